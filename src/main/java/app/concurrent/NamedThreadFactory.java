@@ -1,0 +1,26 @@
+package app.concurrent;
+
+import bf.i_2;
+
+import java.util.concurrent.ThreadFactory;
+
+public final class NamedThreadFactory implements ThreadFactory {
+    public final boolean daemon;
+    public final String name;
+
+    public NamedThreadFactory(String name, boolean daemon) {
+        this.name = name;
+        this.daemon = daemon;
+    }
+
+    @Override
+    public final Thread newThread(Runnable runnable) {
+        String threadName = this.name;
+        i_2.f(threadName, "$name");
+        Thread thread = new Thread(runnable, threadName);
+        // Set before returning because the caller starts the thread, and setDaemon on a started
+        // thread throws.
+        thread.setDaemon(this.daemon);
+        return thread;
+    }
+}

@@ -1,0 +1,13 @@
+package app.data.mapper
+
+import app.request.BaseTileViewHolder
+import app.model.ModelField
+
+class ModelFieldMapper : ModelMapper<ModelField, Any> {
+    /**
+     * Never null; the field's value is passed through unchanged.
+     */
+    override fun map(data: ModelField, viewHolder: BaseTileViewHolder): Any {
+        return data.value
+    }
+}

@@ -1,0 +1,10 @@
+package app.data.mapper
+
+import app.request.BaseTileViewHolder
+
+interface ModelMapper<IN: Any, OUT: Any> {
+    /**
+     * A null result means this mapper does not apply to the given input.
+     */
+    fun map(data: IN, viewHolder: BaseTileViewHolder) : OUT?
+}

@@ -1,0 +1,11 @@
+package app.data.mapper
+
+import android.net.Uri
+import app.request.BaseTileViewHolder
+
+internal class StringToUriMapper: ModelMapper<String, Uri> {
+    /**
+     * Uri.parse does not validate, so any string yields a Uri.
+     */
+    override fun map(data: String, viewHolder: BaseTileViewHolder): Uri = Uri.parse(data)
+}

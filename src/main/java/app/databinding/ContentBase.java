@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import menu.MenuItemModel;
+
+/**
+ * Binding base for a menu content entry. mItem holds the model last passed to setItem.
+ */
+public abstract class ContentBase extends ViewDataBinding {
+
+  public static final int INITIAL_STATE;
+
+  public final ImageView image;
+
+  public final TextView title;
+
+  public MenuItemModel mItem;
+
+  static {
+    INITIAL_STATE = 0;
+  }
+
+  public ContentBase(Object _bindingComponent, View _root,
+      ImageView image, TextView title) {
+    super(_bindingComponent, _root, 0);
+    this.image = image;
+    this.title = title;
+  }
+
+  public abstract void setItem(MenuItemModel item);
+}

@@ -1,0 +1,121 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dralavo.dakar.R;
+
+/**
+ * Binds one UiNewsItem to a card with an icon and three texts. Dirty bits: 0x1 when item changes,
+ * 0x2 for a full rebind.
+ */
+public final class NewsItemBindingImpl extends DetailItemBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // news_item_layout takes slot 5, the highest index, so the array size passed to y must
+        // stay 6.
+        sViewsWithIds.put(R.id.news_item_layout, 5);
+    }
+
+    public NewsItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.y(root, 6, sViewsWithIds));
+    }
+    private NewsItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.icon.setTag(null);
+        ((com.google.android.material.card.MaterialCardView) bindings[0]).setTag(null);
+        this.primaryText.setTag(null);
+        this.secondaryText.setTag(null);
+        this.tertiaryText.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // mDirtyFlags starts as all ones from its initializer, which runs before this constructor
+        // body; w() replaces that with 0x2 so the first pass binds every view.
+        w();
+    }
+
+    @Override
+    public void w() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        B();
+    }
+
+    @Override
+    public boolean r() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setItem(app.editorial.content.UiNewsItem Item) {
+        this.item = Item;
+        synchronized(this) {
+            // OR rather than assignment, so a pending full rebind (0x2) is not lost.
+            mDirtyFlags |= 0x1L;
+        }
+        j(23);
+        super.B();
+    }
+
+    @Override
+    public void k() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are copied and cleared under one lock, so a setter that runs during this pass
+            // leaves its bit for the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.CharSequence itemSubtitle = null;
+        java.lang.String itemBackgroundImage = null;
+        java.lang.CharSequence itemDate = null;
+        java.lang.CharSequence itemTitle = null;
+        app.editorial.content.UiNewsItem item = this.item;
+
+        // With a null item, all four values stay null and are passed to the adapters as null.
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.subtitle
+                    itemSubtitle = item.subtitle;
+                    // read item.backgroundImage
+                    itemBackgroundImage = item.backgroundImage;
+                    // read item.date
+                    itemDate = item.date;
+                    // read item.title
+                    itemTitle = item.title;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // Only icon and primaryText get a visibility adapter; secondaryText and tertiaryText
+            // only receive text.
+            bindings.BindingAdapters.setVisibleIfNotNull(this.icon, itemBackgroundImage);
+            bindings.BindingAdapters.loadImageUrl(this.icon, itemBackgroundImage, null);
+            bindings.BindingAdapters.setVisibleIfNotNull(this.primaryText, itemDate);
+            app.text.TextBindingAdapters.setText(this.primaryText, itemDate);
+            app.text.TextBindingAdapters.setText(this.secondaryText, itemSubtitle);
+            app.text.TextBindingAdapters.setText(this.tertiaryText, itemTitle);
+        }
+    }
+
+    @Override
+    public boolean z(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    // dirty flags: 0x1 item, 0x2 full rebind
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+public final class TextViewHolder implements p2.a_2 {
+
+    @NonNull
+    public final TextView textView;
+
+    public TextViewHolder(@NonNull final TextView textView) {
+        this.textView = textView;
+    }
+
+    @NonNull
+    @Override
+    public final View c() {
+        // The TextView itself is the root view. There is no wrapping layout.
+        return this.textView;
+    }
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import viewbinding.BindingRoot;
+
+/**
+ * Plain view binding with no bound variables. The root is itself a TextView, which getRoot
+ * returns.
+ */
+public final class TwoTextViewBinding implements BindingRoot {
+  public final TextView rootView;
+
+  public final TextView subtitle;
+
+  public TwoTextViewBinding(final TextView rootView, final TextView subtitle) {
+    this.rootView = rootView;
+    this.subtitle = subtitle;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,43 @@
+package app.domain.usecases
+
+import androidx.appcompat.widget.m_2
+import app.live.domain.LiveApiService
+import app.model.MediaType
+import app.video.MediaVideoItem
+import kotlinx.coroutines.flow.first
+
+class FetchVideoContentUseCase(
+    val editorialRepository: LiveApiService,
+    val dataSource: m_2,
+    val globalInfo: GlobalInformationUseCase
+) {
+    suspend fun fetchVideoContent(
+        categoryMediaType: MediaType,
+        categoryMediaUid: String,
+        offset: Int,
+        sectionId: String,
+        limit: Int,
+        getAdvertisements: Boolean,
+        showCountry: Boolean,
+        lang: String,
+        country: String
+    ): List<MediaVideoItem> {
+        val globalVersion = globalInfo.getVersion()
+        // Takes only the first emitted value and suspends until it arrives. An empty flow throws
+        // NoSuchElementException.
+        val mediaVideos = (dataSource.f(globalInfo.getVersion(), categoryMediaUid, categoryMediaType).first() as Number).toInt()
+
+        // Here limit comes before offset, the reverse of this method's own parameters.
+        return editorialRepository.getLiveStatus(
+            globalVersion,
+            categoryMediaType,
+            categoryMediaUid,
+            limit,
+            offset,
+            sectionId,
+            mediaVideos,
+            lang,
+            country
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package app.domain.usecases
+
+import app.live.domain.LiveStageInfo
+
+/**
+ * Guards access to the global information repository.
+ *
+ * The repository is stored under the [globalInformationRepository] property.
+ * Every [kind] stores the same repository.
+ */
+class GlobalInformationGuard(
+	val globalInformationRepository: LiveStageInfo,
+	kind: Int
+)

@@ -1,0 +1,35 @@
+package app.domain.usecases
+
+import app.live.domain.LiveScheduleSource
+import com.google.android.gms.internal.measurement.y0_2
+import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Provides the home data flow for the current version.
+ */
+class HomeDataUseCase {
+	val homeDataRepository: Any?
+	val dataSource: Any?
+
+	constructor(service: AppMeasurementDynamiteService, client: y0_2) {
+		homeDataRepository = service
+		dataSource = client
+	}
+
+	constructor(dataSource: GlobalInformationUseCase, homeDataRepository: LiveScheduleSource) {
+		this.dataSource = dataSource
+		this.homeDataRepository = homeDataRepository
+	}
+
+	/**
+	 * Returns the home data flow for the current version.
+	 *
+	 * @return a [Flow] emitting the home data
+	 */
+	fun homeDataFlow(): Flow<Any?> {
+		// Only the LiveScheduleSource constructor fits these casts. The version is read on every
+		// call, so each call may request a different timeline.
+		return (homeDataRepository as LiveScheduleSource).getTimeline((dataSource as GlobalInformationUseCase).getVersion())
+	}
+}

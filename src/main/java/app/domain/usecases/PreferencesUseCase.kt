@@ -1,0 +1,10 @@
+package app.domain.usecases
+
+import app.live.domain.LiveCacheStore
+
+/**
+ * Only holds the cache store and offers no operations of its own.
+ */
+class PreferencesUseCase(
+    val preferences: LiveCacheStore
+)

@@ -1,0 +1,109 @@
+package app.editorial
+
+import androidx.lifecycle.viewModelScope
+import app.domain.model.MediaCategory.MediaCategoryType
+import app.domain.usecases.FetchMediaContentUseCase
+import app.domain.usecases.GetAllCategoriesForPageUseCase
+import app.domain.usecases.TaggedDialogHolder
+import app.model.MediaType
+import app.search.SearchableViewModel
+import app.ui.models.CompetitorCategory
+import com.dralavo.tdf.presentation.editorialcontent.models.UiMediaImageContent
+import com.google.android.gms.internal.ads.l_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+class MediaImagesContentViewModel(
+    private val fetchMediaContentUseCase: FetchMediaContentUseCase,
+    private val getMediaImagesContentUseCase: TaggedDialogHolder,
+    private val getAllCategoriesForPageUseCase: GetAllCategoriesForPageUseCase
+) : SearchableViewModel<UiMediaImageContent>(){
+
+    private val _images = MutableStateFlow<List<CompetitorCategory>>(emptyList())
+    val images: StateFlow<List<CompetitorCategory>> = _images
+
+    var stage: String? = null
+
+    var selectedCategory: CompetitorCategory? = null
+    /**
+     * Only read here, never changed, so every request in this class uses page 0.
+     */
+    private var page: Int = 0
+
+    /**
+     * Gallery categories are observed for the ViewModel's whole lifetime. Each emission replaces
+     * the previous list.
+     */
+    init {
+        viewModelScope.launch {
+            getAllCategoriesForPageUseCase(
+                MediaCategoryType.GALLERIES
+            ).collect { result ->
+                _images.value = l_2.O(result)
+            }
+        }
+    }
+
+    fun fetchMediaImageContent(
+        refresh: Boolean,
+        saveToDB: Boolean
+    ) {
+        viewModelScope.launch {
+            // While stage is null the coroutine ends without fetching anything.
+            stage?.let {
+                fetchMediaContentUseCase(
+                    mediaType = MediaType.PHOTO,
+                    stage = it,
+                    pageNumber = page,
+                    category = selectedCategory?.key,
+                    refresh = refresh,
+                    saveToDB = saveToDB
+                )
+            }
+        }
+    }
+
+    /**
+     * The argument is passed as the stage. The page number sent comes from the page property.
+     */
+    fun updateMediaImageContent(page: String) {
+        viewModelScope.launch {
+            fetchMediaContentUseCase(
+                mediaType = MediaType.PHOTO,
+                stage = page,
+                pageNumber = this@MediaImagesContentViewModel.page,
+                category = selectedCategory?.key,
+                refresh = true
+            )
+            // Runs after the refreshing fetch returns, because both steps are sequential in one
+            // coroutine.
+            l_2.m(
+                getMediaImagesContentUseCase.mediaRepository.getMediaImagesContent(
+                    page,
+                    getMediaImagesContentUseCase.getLanguageUseCase(),
+                    selectedCategory?.key
+                )
+            )
+                .map { items ->
+                    // Keep only the items tagged with the selected category, if any
+                    val category = selectedCategory?.key
+                    // selectedCategory is read again on each emission. When it is set, items whose
+                    // categories are null are dropped.
+                    if (category != null) {
+                        items.filter { it.categories?.contains(category) ?: false }.toUiMediaImageContents()
+                    } else {
+                        items.toUiMediaImageContents()
+                    }
+                }
+                .collect {
+                    // Each emission replaces allItems entirely before search() runs, so no earlier
+                    // items remain.
+                    allItems.clear()
+                    allItems.addAll(it)
+                    search()
+                }
+        }
+    }
+}

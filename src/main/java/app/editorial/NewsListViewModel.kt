@@ -1,0 +1,50 @@
+package app.editorial
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import app.domain.usecases.FetchMediaContentUseCase
+import app.domain.usecases.FetchNewsDetailUseCase
+import app.domain.usecases.GetCategoriesForNewsAndPhotosVideosUseCase
+import app.editorial.content.UiNewsItem
+import app.model.MediaType
+import app.search.SearchableViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class NewsListViewModel(
+    private val application: Application,
+    private val fetchMediaContentUseCase: FetchMediaContentUseCase,
+    private val getNewsUseCase: FetchNewsDetailUseCase,
+    private val getCategoriesForNewsAndPhotosVideosUseCase: GetCategoriesForNewsAndPhotosVideosUseCase,
+): SearchableViewModel<UiNewsItem>() {
+
+    private val _news = MutableStateFlow<List<UiNewsItem>>(emptyList())
+    val news: StateFlow<List<UiNewsItem>> = _news
+
+    /**
+     * Suspends until the fetch, saved to the database, returns, and only then starts observing
+     * news. A null stageName reaches the fetch as "" but reaches getNewsUseCase unchanged.
+     */
+    suspend fun refresh(
+        refresh:Boolean,
+        stageName: String?,
+        updateStarted: String?
+    ) {
+       fetchMediaContentUseCase(
+            mediaType = MediaType.NEWS,
+            stage = stageName ?: "",
+            category = updateStarted,
+            refresh = refresh,
+            saveToDB = true
+        )
+        // Collection runs in viewModelScope, so it outlives this call and stops only when the
+        // ViewModel is cleared.
+        viewModelScope.launch {
+            getNewsUseCase(stageName).collect { items ->
+                _news.value = items
+            }
+        }
+    }
+
+}

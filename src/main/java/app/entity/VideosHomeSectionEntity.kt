@@ -1,0 +1,25 @@
+package app.entity
+
+import app.presentation.videos.VideosHomeSection
+
+/**
+ * Season section entity whose stored fetch order is exposed as the section's position.
+ */
+data class VideosHomeSectionEntity(
+    val id: Long,
+    val season: Int,
+    override val title: String,
+    val hasMore: Boolean,
+    override val deeplink: String,
+    val retrievedOrder: Int,
+) : VideosHomeSection {
+
+    /**
+     * The live flag reads hasMore; the entity stores no separate live field.
+     */
+    override val isLive: Boolean
+        get() = hasMore
+
+    override val index: Int
+        get() = retrievedOrder
+}

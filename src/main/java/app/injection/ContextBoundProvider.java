@@ -1,0 +1,25 @@
+package app.injection;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.el0;
+
+import app.favourites.FavouritesStore;
+
+public final class ContextBoundProvider implements me.a_2 {
+    public final el0 contextProvider;
+    public final me.a_2<Context> contextFactory;
+
+    public ContextBoundProvider(el0 contextProvider, me.a_2<Context> contextFactory) {
+        this.contextProvider = contextProvider;
+        this.contextFactory = contextFactory;
+    }
+
+    @Override
+    public final Object get() {
+        // Asks contextFactory for a Context on every call and wraps it in a new FavouritesStore;
+        // nothing is cached.
+        Context context = contextFactory.get();
+        return new FavouritesStore(context);
+    }
+}

@@ -1,0 +1,17 @@
+package app.injection;
+
+import provider.Provider;
+
+public final class DependencyProvider implements Provider<Object> {
+    public final AppComponent component;
+
+    public DependencyProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        // Each get() returns a new factory, all built over the same selfComponent.
+        return new MediaImagesInjectorFactory(this.component.selfComponent);
+    }
+}

@@ -1,0 +1,22 @@
+package app.injection;
+
+import provider.Provider;
+
+/**
+ * Provider that never caches; each get() builds a new factory.
+ */
+public final class DependencyProvider2 implements Provider<Object> {
+
+    public final AppComponent component;
+
+    public DependencyProvider2(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        // Uses selfComponent and not the component itself.
+        return new ConditionsMembersInjectorFactory(component.selfComponent);
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.injection;
+
+/**
+ * Every get() returns a new MediaStageChoiceInjectorFactory bound to the component's
+ * selfComponent.
+ */
+public final class LocalServiceProvider implements me.a_2<Object> {
+    public final AppComponent component;
+
+    public LocalServiceProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new MediaStageChoiceInjectorFactory(component.selfComponent);
+    }
+}

@@ -1,0 +1,23 @@
+package app.injection;
+
+import com.dralavo.tdf.presentation.main.MainActivity;
+import viewmodel.ActivityModule;
+
+public final class MainActivityInjectorFactory implements je.a_2.a_3 {
+    public final AppComponent component;
+
+    public MainActivityInjectorFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    /**
+     * The cast plus getClass() fails on null or a non-MainActivity before any module is created.
+     */
+    @Override
+    public final je.a_2 a(Object instance) {
+        ((MainActivity) instance).getClass();
+        // A new ActivityModule per activity instance, so no state carries between activities.
+        ActivityModule presenterHolder = new ActivityModule();
+        return new MainActivityInjector(component, presenterHolder);
+    }
+}

@@ -1,0 +1,15 @@
+package app.injection;
+
+public final class MainActivityInjectorFactoryProvider implements me.a_2<Object> {
+    public final AppComponent component;
+
+    public MainActivityInjectorFactoryProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call returns a new factory bound to component.selfComponent.
+        return new MainActivityInjectorFactory(component.selfComponent);
+    }
+}

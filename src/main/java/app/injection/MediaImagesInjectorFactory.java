@@ -1,0 +1,23 @@
+package app.injection;
+
+import com.dralavo.tdf.presentation.editorialcontent.MediaImagesContentFragment;
+import injector.MembersInjector;
+import viewmodel.ActivityModule;
+
+public final class MediaImagesInjectorFactory implements MembersInjector.InjectorFactory {
+    public final AppComponent component;
+
+    public MediaImagesInjectorFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    /**
+     * The target is cast only for its type check, so a wrong type throws ClassCastException and
+     * null throws NullPointerException.
+     */
+    @Override
+    public final MembersInjector createPresenter(Object target) {
+        ((MediaImagesContentFragment) target).getClass();
+        return new MediaImagesFragmentInjector(component, new ActivityModule());
+    }
+}

@@ -1,0 +1,21 @@
+package app.injection;
+
+import com.dralavo.tdf.presentation.editorialcontent.MediaStageChoiceFragment;
+import inject.Injector;
+import viewmodel.ActivityModule;
+
+public final class MediaStageChoiceInjectorFactory implements Injector.Factory {
+    public final AppComponent component;
+
+    public MediaStageChoiceInjectorFactory(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Injector create(Object o) {
+        ((MediaStageChoiceFragment) o).getClass();
+        // The cast fails fast with NullPointerException on null or ClassCastException on another
+        // type. The fragment is not otherwise used.
+        return new MediaStageChoiceMembersInjector(this.component, new ActivityModule());
+    }
+}

@@ -1,0 +1,25 @@
+package app.injection;
+
+import com.dralavo.tdf.presentation.editorialcontent.NewsListFragment;
+
+import java.util.Objects;
+
+import app.di.injector.MembersInjector;
+import viewmodel.ActivityModule;
+
+public final class NewsListFragmentInjectorFactory implements MembersInjector.InjectorFactory {
+  public final AppComponent component;
+
+  public NewsListFragmentInjectorFactory(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final MembersInjector createMembersInjector(Object instance) {
+    // The cast rejects other types and requireNonNull rejects null; the instance itself is not
+    // kept.
+    Objects.requireNonNull((NewsListFragment) instance);
+    // Each call yields a new injector with its own ActivityModule.
+    return new NewsListFragmentInjector(component, new ActivityModule());
+  }
+}

@@ -1,0 +1,100 @@
+package app.injection;
+
+import app.domain.usecases.ClientModule;
+import app.domain.usecases.ConfigModule;
+import app.domain.usecases.DatabaseModule;
+import app.domain.usecases.DataSourceModule;
+import app.domain.usecases.FetchMediaContentUseCase;
+import app.domain.usecases.FetchNewsDetailUseCase;
+import app.domain.usecases.FetchStageHomePresentationDataUseCase;
+import app.domain.usecases.FetchVideoContentUseCase;
+import app.domain.usecases.GetAllCategoriesForPageUseCase;
+import app.domain.usecases.GetAndModifyPreferenceUseCase;
+import app.domain.usecases.GetCategoriesForNewsAndPhotosVideosUseCase;
+import app.domain.usecases.GetLiveWebViewUrlUseCase;
+import app.domain.usecases.GlobalInformationGuard;
+import app.domain.usecases.GlobalInformationHolder;
+import app.domain.usecases.GlobalInformationUseCase;
+import app.domain.usecases.HomeDataUseCase;
+import app.domain.usecases.PreferencesUseCase;
+import app.domain.usecases.PushManagerHolder;
+import app.domain.usecases.RidersUseCaseHolder;
+import app.domain.usecases.RouteModule;
+import app.domain.usecases.SetIsSomeStageLiveUseCase;
+import app.domain.usecases.TaggedHolder;
+import app.domain.usecases.TaskAdapter;
+import app.domain.usecases.AdapterRouter;
+import app.domain.usecases.ResultHandler;
+import app.domain.usecases.VehicleWithRidersUseCase;
+import app.domain.usecases.VideosHomeDeps;
+import app.domain.usecases.ViewModelDataUseCase;
+import app.presentation.PageAnalyticsViewModel;
+import com.dralavo.tdf.presentation.editorialcontent.PhotoActivity;
+import com.google.android.gms.internal.ads.da0;
+import com.google.android.gms.internal.ads.oe0;
+import com.google.android.gms.internal.ads.xj1;
+import connectivity.ConnectivityChecker;
+import content.RemoteContentUseCase;
+import errors.ErrorMapper;
+import data.Dao;
+import resources.ResourceProvider;
+import je.a_2;
+import mapping.DataMapper;
+import remote.RemoteDataMapper;
+import viewmodel.ActivityModule;
+import viewmodel.PresenterFactory;
+import viewmodel.ViewModelModule;
+import androidx.appcompat.widget.m_2;
+import androidx.lifecycle.u_2;
+
+/**
+ * Fills the fields of a PhotoActivity from the app component. Nothing is cached here: each call to
+ * a builds a new object graph, because the helper methods below construct new instances every
+ * time.
+ */
+public final class PhotoActivityInjector implements a_2 {
+    public final AppComponent appComponent;
+    public final ActivityModule activityModule;
+    public PhotoActivityInjector(AppComponent appComponent, ActivityModule activityModule) {
+        this.appComponent = appComponent;
+        this.activityModule = activityModule;
+
+    }
+
+    @Override
+    public final void a(Object target) {
+        // The cast throws ClassCastException if this injector is given anything other than a
+        // PhotoActivity.
+        PhotoActivity instance = (PhotoActivity) target;
+        // This value comes from the app component's own getter, not from categoriesUseCase()
+        // below, so it is a different object from the category use cases handed to the presenter.
+        instance.categoriesUseCase = appComponent.getCategoriesUseCase();
+        // Arguments are positional and must match the parameter order of PresenterFactory.create.
+        // Several types appear more than once, differing only by a trailing 0 or 1 or by the
+        // provider that feeds them. Swapping two of them still compiles but gives a parameter the
+        // wrong instance. Each globalInformationUseCase() and categoriesUseCase() call yields its
+        // own object. For example, the VehicleWithRidersUseCase argument holds two
+        // GlobalInformationUseCase instances, separate from the one inside HomeDataUseCase.
+        instance.presenter = PresenterFactory.create(activityModule,appComponent.application,new DataMapper(appComponent.remoteDataProvider.get()),new GlobalInformationGuard(appComponent.remoteDataProvider.get(),0),new RidersUseCaseHolder(appComponent.authProvider.get(),new PreferencesUseCase(appComponent.contentRepositoryProvider.get(),0)),new TaskAdapter(globalInformationUseCase(),appComponent.sessionProvider.get()),new PreferencesUseCase(appComponent.contentRepositoryProvider.get(),1),new DatabaseModule(appComponent.contentRepositoryProvider.get(),appComponent.storageProvider.get()),new AdapterRouter(appComponent.remoteDataProvider.get()),new xj1(appComponent.contentRepositoryProvider.get()),new oe0(globalInformationUseCase(),appComponent.sessionProvider.get()),new RemoteDataMapper(appComponent.remoteDataProvider.get()),new GetAndModifyPreferenceUseCase(appComponent.contentRepositoryProvider.get()),new GlobalInformationUseCase(appComponent.remoteDataProvider.get(),1),new FetchStageHomePresentationDataUseCase(appComponent.sessionProvider.get()),new da0(appComponent.prefsProvider.get()),new ResourceProvider(appComponent.localDataProvider.get()),new AdapterRouter(appComponent.localDataProvider.get()),ViewModelModule.provide(appComponent.adsConfig),new ClientModule(appComponent.remoteDataProvider.get()),new HomeDataUseCase(globalInformationUseCase(),appComponent.sessionProvider.get()),categoriesUseCase(),new GetCategoriesForNewsAndPhotosVideosUseCase(categoriesUseCase()),new VehicleWithRidersUseCase(new DatabaseModule(globalInformationUseCase(),appComponent.authProvider.get()),categoriesUseCase()),new DataSourceModule(appComponent.contentRepositoryProvider.get(),appComponent.repositoryProvider.get()),new FetchNewsDetailUseCase(globalInformationUseCase(),appComponent.viewModelProvider.get(),1),new ErrorMapper(appComponent.viewModelProvider.get()),new FetchNewsDetailUseCase(globalInformationUseCase(),appComponent.viewModelProvider.get(),0),new DataSourceModule(globalInformationUseCase(),appComponent.authProvider.get()),new ConfigModule(appComponent.presenterProvider.get(),globalInformationUseCase()),new ConnectivityChecker(appComponent.presenterProvider.get(),globalInformationUseCase()),new PreferencesUseCase(appComponent.contentRepositoryProvider.get(),0),new GetLiveWebViewUrlUseCase(appComponent.viewModelProvider.get(),new oe0(globalInformationUseCase(),appComponent.sessionProvider.get())),new FetchStageHomePresentationDataUseCase(appComponent.repositoryProvider.get()),new RouteModule(appComponent.repositoryProvider.get(),appComponent.storageProvider.get()),new Dao(appComponent.repositoryProvider.get()),new PushManagerHolder(appComponent.repositoryProvider.get()),new u_2(appComponent.repositoryProvider.get()),new ResultHandler(appComponent.presenterProvider.get(),globalInformationUseCase()),new TaggedHolder(appComponent.presenterProvider.get(),globalInformationUseCase()),new ViewModelDataUseCase(appComponent.viewModelProvider.get(),globalInformationUseCase()),new ConfigModule(appComponent.viewModelProvider.get(),globalInformationUseCase()),new FetchMediaContentUseCase(appComponent.viewModelProvider.get(),new m_2(appComponent.viewModelProvider.get(),globalInformationUseCase()),globalInformationUseCase()),new ResultHandler(appComponent.viewModelProvider.get(),globalInformationUseCase()),new RemoteContentUseCase(appComponent.remoteDataProvider.get()),new DataMapper(appComponent.viewModelProvider.get()),new VideosHomeDeps(globalInformationUseCase(),new DataMapper(appComponent.viewModelProvider.get()),appComponent.viewModelProvider.get()),new FetchVideoContentUseCase(appComponent.viewModelProvider.get(),new m_2(appComponent.viewModelProvider.get(),globalInformationUseCase()),globalInformationUseCase()),new GlobalInformationGuard(appComponent.remoteDataProvider.get(),1),new ResourceProvider(appComponent.liveStageProvider.get()),new SetIsSomeStageLiveUseCase(appComponent.liveStageProvider.get()));
+        // Its da0 and AdapterRouter are new instances, separate from those passed to the
+        // presenter, even though they come from the same providers. WebViewFragmentInjector sets
+        // no such field.
+        instance.commonViewModel = new PageAnalyticsViewModel(new da0(appComponent.prefsProvider.get()),new AdapterRouter(appComponent.localDataProvider.get()));
+    }
+
+    /**
+     * Returns a new instance on every call, wrapping its own fresh GlobalInformationUseCase. Code
+     * that needs one shared instance must keep the returned object instead of calling again.
+     */
+    public final GetAllCategoriesForPageUseCase categoriesUseCase() {
+        return new GetAllCategoriesForPageUseCase(globalInformationUseCase(), new GlobalInformationHolder(appComponent.remoteDataProvider.get()));
+    }
+
+    /**
+     * Always built with 0. The presenter's GlobalInformationUseCase built with 1 is created inline
+     * and is never returned by this method.
+     */
+    public final GlobalInformationUseCase globalInformationUseCase() {
+        return new GlobalInformationUseCase(appComponent.remoteDataProvider.get(),0);
+    }
+}

@@ -1,0 +1,17 @@
+package app.injection;
+
+import provider.Provider;
+
+public final class PresenterProvider implements Provider<Object> {
+  public final AppComponent component;
+
+  public PresenterProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    // Every call returns a new factory bound to selfComponent.
+    return new MainFragmentInjectorFactory(component.selfComponent);
+  }
+}

@@ -1,0 +1,24 @@
+package app.injection;
+
+import com.dralavo.tdf.presentation.rider.RidersFragment;
+import viewmodel.ActivityModule;
+
+public final class RidersFragmentInjectorFactory implements je.a_2.a_3 {
+
+    public final AppComponent component;
+
+    public RidersFragmentInjectorFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    /**
+     * The cast plus getClass() fails on null or a non-RidersFragment before any module is created.
+     */
+    @Override
+    public final je.a_2 a(Object instance) {
+        ((RidersFragment) instance).getClass();
+        // A new ActivityModule per fragment, so injected fragments never share it.
+        ActivityModule presenterHolder = new ActivityModule();
+        return new RidersFragmentInjector(component, presenterHolder);
+    }
+}

@@ -1,0 +1,20 @@
+package app.injection;
+
+import me.a_2;
+
+/**
+ * Supplies a factory for rider details fragment injection, built from selfComponent.
+ */
+public final class SecondaryComponentProvider implements a_2<Object> {
+    public final app.injection.AppComponent appComponent;
+    public SecondaryComponentProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+
+    }
+
+    @Override
+    public final Object get() {
+        // A new factory is returned on every call. Nothing is cached.
+        return new RiderDetailsFragmentInjectorFactory(appComponent.selfComponent);
+    }
+}

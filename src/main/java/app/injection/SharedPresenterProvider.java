@@ -1,0 +1,18 @@
+package app.injection;
+
+import provider.InstanceProvider;
+
+public final class SharedPresenterProvider implements InstanceProvider<Object> {
+    public final AppComponent component;
+
+    public SharedPresenterProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        // Each get() builds a new RoadPageInjectorFactory, bound to the component's selfComponent
+        // rather than to this field.
+        return new RoadPageInjectorFactory(this.component.selfComponent);
+    }
+}

@@ -1,0 +1,18 @@
+package app.injection;
+
+import provider.InstanceProvider;
+
+public final class SplashViewModelProvider implements InstanceProvider<Object> {
+    public final AppComponent component;
+
+    public SplashViewModelProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        // Each get() returns a new VideosHomeFragmentInjectorFactory, bound to the component's
+        // selfComponent rather than to this field.
+        return new VideosHomeFragmentInjectorFactory(this.component.selfComponent);
+    }
+}

@@ -1,0 +1,17 @@
+package app.injection;
+
+/**
+ * Every get() returns a new MenuFragmentInjectorFactory bound to the component's selfComponent.
+ */
+public final class WebServiceProvider implements me.a_2<Object> {
+    public final AppComponent component;
+
+    public WebServiceProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new MenuFragmentInjectorFactory(component.selfComponent);
+    }
+}

@@ -1,0 +1,11 @@
+package app.lifecycle
+
+import android.app.Activity
+
+/**
+ * Does nothing. Pass it for any single-activity callback that needs no handling.
+ */
+object ActivityNoOpActionThree : (Activity) -> Unit {
+
+    override fun invoke(activity: Activity) {}
+}

@@ -1,0 +1,11 @@
+package app.live.domain
+
+import n5.AnalyticsScreen
+
+/**
+ * Logging sink that takes a tag plus any number of nullable arguments.
+ */
+interface LiveLogSink {
+    fun log(tag: String, vararg args: Any?)
+    fun setListener(listener: AnalyticsScreen)
+}

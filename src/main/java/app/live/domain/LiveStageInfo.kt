@@ -1,0 +1,24 @@
+package app.live.domain
+
+import app.model.MediaCategory
+import state.Result
+
+interface LiveStageInfo {
+    fun getTitle(): String
+    fun getName(): String
+    /**
+     * Suspends and reports success or failure as Result<Unit>.
+     */
+    suspend fun fetchStage(isRefresh: Boolean, isMap: Boolean): Result<Unit>
+    fun getSubtitle(): String
+    fun getItems(): java.util.ArrayList<*>
+    fun getItemsByType(type: MediaCategory.MediaCategoryType): List<MediaCategory>
+    fun getCount(): Int
+    fun getUrl(): String
+    fun getStage()
+    fun format(extra: String, arg: Boolean): String
+    /**
+     * The result is nullable, so callers must handle null as well as true and false.
+     */
+    fun isLive(): Boolean?
+}

@@ -1,0 +1,57 @@
+package app.live.presentation
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.domain.usecases.DataSourceModule
+import app.domain.usecases.GetAllCategoriesForPageUseCase
+import app.domain.usecases.GetLiveWebViewUrlUseCase
+import app.domain.usecases.PreferencesUseCase
+import app.model.MediaCategory
+import com.google.android.gms.internal.ads.l_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+class LiveViewModel(
+    private val getAllCategoriesForPageUseCase: GetAllCategoriesForPageUseCase,
+    private val getLiveWebViewUrlUseCase: GetLiveWebViewUrlUseCase,
+    private val updateRiderFavouriteStatusUseCase: DataSourceModule,
+    private val favouriteRidersIdsUseCase: PreferencesUseCase,
+) : ViewModel() {
+
+    // Live categories list state
+    val categoriesState: MutableStateFlow<List<MediaCategory>> = MutableStateFlow(emptyList())
+
+    // Built web view URL for Live tab
+    val liveUrlState: MutableStateFlow<String?> = MutableStateFlow(null)
+
+    /**
+     * Categories start loading as soon as the ViewModel is created, and the job is cancelled with
+     * viewModelScope.
+     */
+    init {
+        // Preload live categories
+        viewModelScope.launch {
+            l_2.m(getAllCategoriesForPageUseCase(MediaCategory.MediaCategoryType.LIVE))
+                .map { l_2.O(it) }
+                .collect { list ->
+                    categoriesState.value = list
+                }
+        }
+    }
+
+    fun buildLiveWebViewUrl(categoryId: Int, tabType: String, stageReference: String?) {
+        viewModelScope.launch {
+            var s = "?favorites="
+            // Each emission of the favourites list pushes another URL to liveUrlState.
+            favouriteRidersIdsUseCase.preferences.getPreferences().collect { allFavouriteRidersList ->
+                s += allFavouriteRidersList.joinToString(",")
+                var tmpUrl = getLiveWebViewUrlUseCase.fetchUrl(categoryId, tabType, stageReference)
+                // Favourites [3, 7] append "?favorites=3,7&hasCookies=false" to the fetched URL.
+                // An empty list appends "?favorites=&hasCookies=false".
+                tmpUrl += s + "&hasCookies=false"
+                liveUrlState.emit(tmpUrl)
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.preferences
+
+import androidx.databinding.ObservableBoolean
+import app.home.sections.NotificationTopic
+import app.domain.usecases.RouteModule
+
+/**
+ * One toggleable category; isChecked is observable so bound views follow changes.
+ */
+data class UiCategoryPreferences(
+    val name: String,
+    val key: String,
+    val isChecked: ObservableBoolean,
+    val topic: NotificationTopic,
+    val updateNotificationTopicRegistrationStatusUseCase: RouteModule,
+)

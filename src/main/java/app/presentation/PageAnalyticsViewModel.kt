@@ -1,0 +1,24 @@
+package app.presentation
+
+import androidx.lifecycle.ViewModel
+import app.domain.usecases.AdapterRouter
+import com.google.android.gms.internal.ads.da0
+import n5.AnalyticsScreen
+
+class PageAnalyticsViewModel constructor(
+    private val sendAnalyticsEventUseCase: da0,
+    private val checkUserAuthenticationUseCase: AdapterRouter,
+) : ViewModel() {
+
+    fun trackPageEvent(pageEvent: AnalyticsScreen) {
+        sendAnalyticsEventUseCase.b.setListener(pageEvent)
+    }
+
+    /**
+     * Closes the same object that trackPageEvent sets listeners on.
+     */
+    fun endSession() {
+        sendAnalyticsEventUseCase.b.close()
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.presentation
+
+import android.annotation.SuppressLint
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import p2.BindingRoot
+import rg.Logger
+
+class RemoveProgressDialogAction constructor(val fragment2: BaseFragment2<BindingRoot>) :
+    Function0<Unit> {
+    @SuppressLint("SuspiciousIndentation")
+    override fun invoke() {
+        try {
+            if (fragment2.progressDialog != null)
+                // Runs in the dialog's lifecycleScope, so the job is cancelled if the dialog is
+                // destroyed first.
+                fragment2.progressDialog?.lifecycleScope?.launch {
+                    removeProgressDialog()
+                }
+        } catch (e:Exception){
+            Logger.c("CANNOT REMOVE PROGRESS DIALOG :\n", e)
+        }
+    }
+
+    private suspend fun removeProgressDialog() {
+        // The block runs while the fragment is at least RESUMED, is cancelled below that, and
+        // restarts on each return.
+        fragment2.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            // Waits 400 ms after reaching RESUMED before dismissing.
+            delay(400)
+            // Dismissing with state loss allowed avoids the exception thrown after state is saved.
+            fragment2.progressDialog?.dismissAllowingStateLoss()
+            fragment2.progressDialog = null
+        }
+
+    }
+}

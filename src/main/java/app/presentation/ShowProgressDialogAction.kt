@@ -1,0 +1,26 @@
+package app.presentation
+
+import p2.BindingRoot
+import rg.Logger
+
+class ShowProgressDialogAction constructor(val fragment2: BaseFragment2<BindingRoot>) :
+    Function0<Unit> {
+    override fun invoke() {
+        try {
+            BaseFragment2.X(RemoveProgressDialogAction(fragment2))
+            // Nothing is shown when the fragment has no activity.
+            if (fragment2.activity != null)
+            fragment2.apply {
+
+                LoaderDialogFragment()
+                progressDialog = LoaderDialogFragment()
+                // Showing through childFragmentManager ties the dialog to this fragment's
+                // lifecycle.
+                progressDialog?.show(childFragmentManager, "")
+            }
+        }catch (e:Exception){
+            Logger.c("CANNOT SHOW PROGRESS DIALOG :\n", e)
+        }
+    }
+
+}

@@ -1,0 +1,49 @@
+package app.presentation.preferences
+
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.viewModelScope
+import app.categories.CategoryItem
+import app.home.sections.HomeSection
+import app.usecases.TopicRegistrationFlow
+import app.presentation.preferences.PreferencesViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+class CategoryMapper(
+    private val upstream: FlowCollector<List<UiCategoryPreferences>>,
+    private val viewModel: PreferencesViewModel
+) :
+    FlowCollector<List<CategoryItem>> {
+    /**
+     * Input order is kept. An item whose key matches no HomeSection, or only FAVORITES, is
+     * dropped, and empty input still emits an empty list.
+     */
+    override suspend fun emit(value: List<CategoryItem>) {
+        val uiItems = ArrayList<UiCategoryPreferences>()
+        for (it in value) {
+            HomeSection.values().firstOrNull { hs ->
+                hs.key == it.key && hs != HomeSection.FAVORITES
+            }?.let { s ->
+                // Registration status of the section's notification topic
+                val pageFlow = TopicRegistrationFlow(
+                    viewModel.getNotificationTopicRegistrationStatusUseCase.repository.registeredTopics(),
+                    s
+                )
+                UiCategoryPreferences(
+                    it.name,
+                    it.key,
+                    ObservableBoolean(false).also { ob ->
+                        viewModel.viewModelScope.launch {
+                            ObservableBooleanJob(pageFlow, ob).collect()
+                        }
+                    },
+                    s,
+                    viewModel.updateNotificationTopicRegistrationStatusUseCase
+                )
+            }?.let { cp ->
+                uiItems.add(cp)
+            }
+        }
+        upstream.emit(uiItems)
+    }
+}

@@ -1,0 +1,11 @@
+package app.presentation.videos
+
+/**
+ * Header data for one videos section; deeplink may be absent.
+ */
+interface VideosHomeSection {
+    val id: Int
+    val title: String
+    val deeplink: String?
+    val isLive: Boolean
+}

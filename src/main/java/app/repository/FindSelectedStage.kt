@@ -1,0 +1,12 @@
+package app.repository
+
+import app.stage.StageHomePresentationData
+
+class FindSelectedStage(
+    private val repository: HomeDataRepositoryImpl,
+) {
+    operator fun invoke(results: List<StageHomePresentationData>) {
+        // Picks the first active stage and returns early when none is active.
+        val selectedStage = results.firstOrNull { it.isActive } ?: return
+    }
+}

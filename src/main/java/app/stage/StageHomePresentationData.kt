@@ -1,0 +1,27 @@
+package app.stage
+
+import app.home.HomeSection
+import app.home.HomeStory
+
+/**
+ * Only winner and stories have defaults. Every nullable field must still be passed explicitly.
+ */
+data class StageHomePresentationData(
+    val id: String,
+    val number: Int?,
+    val type: StageType?,
+    val title: String?,
+    val subtitle: String?,
+    val profile: List<StageStatsData>,
+    val isActive: Boolean,
+    val isCurrent: Boolean,
+    val isRunning: Boolean,
+    val headerImage: String,
+    val xiti: String?,
+    val winner: Any? = null,
+    val stories: List<HomeStory> = emptyList(),
+    val sections: List<HomeSection>,
+    val startDate: String?,
+    val endDate: String?,
+    val isSuperStage: Boolean
+)

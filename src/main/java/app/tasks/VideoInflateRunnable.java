@@ -1,0 +1,60 @@
+package app.tasks;
+
+import android.view.ViewStub;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import databinding.VideoPlayerBinding;
+
+/**
+ * Runnable whose action is selected by {@code method} and applied to {@code target}.
+ */
+public final class VideoInflateRunnable implements Runnable {
+
+    public final int method;
+    public final Object target;
+
+    public VideoInflateRunnable(int method, Object target) {
+        this.method  = method;
+        this.target = target;
+    }
+
+    @Override
+    public final void run (){
+        // Any value other than 0 or 1 takes the default branch.
+        switch (method){
+            case 0:
+                Intrinsics.checkNotNullParameter((InterceptedDatabase) target, "this$0");
+                throw null;
+            case 1:  inflateVideoStub((VideoPlayerBinding) target); break;
+            default: {
+                FirebaseMessaging messaging = (FirebaseMessaging) target;
+                FirebaseMessaging.a_2 autoInit = messaging.g;
+                boolean enabled;
+                // The override c and the fallback are read under autoInit's lock so they are seen
+                // together; a non-null c wins over the fallback.
+                synchronized (autoInit) {
+                    autoInit.a();
+                    Boolean c = autoInit.c;
+                    enabled = c != null ? c.booleanValue() : autoInit.this$0.a.g();
+                }
+                // e() runs only when the resolved flag is true.
+                if (enabled) {
+                    messaging.e();
+                }
+                break;
+            }
+        }
+    }
+
+    private static void inflateVideoStub(VideoPlayerBinding binding) {
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        ViewStub stub = binding.videoStub.viewStub;
+        // A null stub is skipped, so no inflation is attempted.
+        if (stub != null) {
+            stub.inflate();
+        }
+    }
+}

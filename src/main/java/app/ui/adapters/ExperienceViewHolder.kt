@@ -1,0 +1,9 @@
+package app.ui.adapters
+
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.AdapterExperienceItemBinding
+
+/**
+ * Exposes the binding so onBindViewHolder can set count and selected.
+ */
+class ExperienceViewHolder(val binding: AdapterExperienceItemBinding) : RecyclerView.ViewHolder(binding.root)

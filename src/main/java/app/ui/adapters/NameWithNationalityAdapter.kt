@@ -1,0 +1,27 @@
+package app.ui.adapters
+
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.AdapterNameWithNationalityItemBinding
+import app.ui.models.NameWithNationality
+import app.ui.views.layoutInflater
+
+class NameWithNationalityAdapter : ListAdapter<NameWithNationality, NameWithNationalityViewHolder>(diffCallback) {
+    override fun onBindViewHolder(holder: NameWithNationalityViewHolder, i: Int) {
+        // The whole item goes to the binding, which fills the row's views.
+        holder.binding.item = getItem(i)
+    }
+
+    override fun j(parent: RecyclerView, i: Int): NameWithNationalityViewHolder {
+        // Inflated unattached, because RecyclerView adds the view itself.
+        val binding = AdapterNameWithNationalityItemBinding.inflate(parent.layoutInflater(), parent, false)
+        return NameWithNationalityViewHolder(binding)
+    }
+
+    companion object {
+        /**
+         * The diff callback is shared across all adapter instances.
+         */
+        private val diffCallback = NameWithNationalityDiffCallback()
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui.adapters
+
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.AdapterNameWithNationalityItemBinding
+
+/**
+ * Holds the row binding so the adapter can assign item.
+ */
+class NameWithNationalityViewHolder(val binding: AdapterNameWithNationalityItemBinding) : RecyclerView.ViewHolder(binding.root)

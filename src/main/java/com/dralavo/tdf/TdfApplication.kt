@@ -1,0 +1,104 @@
+package com.dralavo.tdf
+
+import android.os.Build
+import androidx.appcompat.app.AppCompatDelegate
+import base.BaseApplication
+import coil.Coil
+import coil.ImageLoader
+import coil.decode.GifDecoder
+import coil.decode.ImageDecoderDecoder
+import coil.disk.DiskCache
+import com.google.android.gms.internal.ads.el0
+import com.google.android.gms.internal.ads.t80
+import d1.f_2
+import injection.AppComponent
+import injection.ApplicationScope
+import app.injection.HomeSerializers
+import kf.w1_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.launch
+import app.home.sections.SectionCallbacks
+import state.Identifiable
+import tasks.TasksModule
+import app.domain.usecases.GlobalInformationGuard
+import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicInteger
+
+class TdfApplication: BaseApplication(), Identifiable {
+
+    override fun getId(): String = "com.example.app"
+
+    /**
+     * Both lateinit fields must be assigned before onCreate. Otherwise reading them throws, and
+     * for the migration that happens on the worker thread.
+     */
+    lateinit var pushManager: SectionCallbacks
+    lateinit var migrateFromPreviousAppUseCase: GlobalInformationGuard
+
+    override fun onCreate() {
+        super.onCreate()
+
+        // One worker thread. The migration runs off the main thread and onCreate does not wait for
+        // it, so the steps below may run before it finishes.
+        val scope = CoroutineScope(
+            Executors.newScheduledThreadPool(
+                1,
+                w1_2(AtomicInteger())
+            ).asCoroutineDispatcher()
+        )
+
+        scope.launch {
+            migrateFromPreviousAppUseCase.repository.migrate()
+        }
+
+        /* Sets night mode */
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+
+        pushManager.initialize()
+
+        /* Sets image loader */
+        setupCoilLoader()
+    }
+
+    override fun createAppComponent(): AppComponent {
+        return AppComponent(
+            ApplicationScope(),
+            el0(),
+            f_2(),
+            HomeSerializers(),
+            TasksModule(),
+            t80(null),
+            this
+        )
+    }
+
+    private fun setupCoilLoader() {
+        val imageLoader = ImageLoader.Builder(this).components {
+            // ImageDecoder exists only from API 28, so older devices use GifDecoder instead.
+            if (Build.VERSION.SDK_INT >= 28) {
+                add(ImageDecoderDecoder.Factory())
+            } else {
+                add(GifDecoder.Factory())
+            }
+            add(i3.d0_2.a_2(0))
+        }.diskCache {
+            DiskCache.Builder()
+                .directory(ye.a_2.e0(cacheDir))
+                .build()
+        }.build()
+        // Replaces Coil's process-wide default loader, so later Coil requests use these components
+        // and the disk cache.
+        Coil.setImageLoader(imageLoader)
+    }
+
+    override fun stop() {
+        /* Not implemented */
+    }
+
+    override fun start() {
+        /* Not implemented */
+    }
+
+    companion object
+}

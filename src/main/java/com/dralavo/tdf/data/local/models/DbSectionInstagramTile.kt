@@ -1,0 +1,24 @@
+package com.dralavo.tdf.data.local.models
+
+import java.util.Calendar
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import serializers.TimeMillisSerializer
+
+/**
+ * "instagram" tags this tile as a DbSectionTile subtype; Calendar has no built-in serializer,
+ * hence TimeMillisSerializer.
+ */
+@Serializable
+@SerialName("instagram")
+data class DbSectionInstagramTile(
+    @SerialName("action") override val mainAction: String? = null,
+    @SerialName("isRestricted") override val isRestricted: Boolean = false,
+    override val xiti: String? = null,
+    val content: String,
+    val image: String?,
+    val profilePicture: String,
+    val pseudo: String,
+    @SerialName("username") val userName: String,
+    @Serializable(with = TimeMillisSerializer::class) val publicationDate: Calendar
+) : DbSectionTile()

@@ -1,0 +1,32 @@
+package com.dralavo.tdf.data.remote.models.riders
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field has a default so JSON missing a key still decodes, as zero or empty; "class" maps to
+ * classX because class is a Kotlin keyword.
+ */
+@Serializable
+data class WsVehicle(
+    val annexes: List<WsAnnex> = emptyList(),
+    val bib: Int = 0,
+    @SerialName("class")
+    val classX: String = "",
+    @SerialName("competitor")
+    val wsCompetitor: WsCompetitor = WsCompetitor(),
+    val group: String = "",
+    val homologationNumber: String = "",
+    @SerialName("manager")
+    val wsManager: WsManager = WsManager(),
+    val mark: String = "",
+    val model: String = "",
+    val number: String = "",
+    val priorities: List<WsPriority> = emptyList(),
+    @SerialName("riders")
+    val wsRiders: List<WsRider> = emptyList(),
+    val status: String = "",
+    @SerialName("team")
+    val wsTeam: WsTeam = WsTeam(),
+    val vehicleid: String = ""
+)

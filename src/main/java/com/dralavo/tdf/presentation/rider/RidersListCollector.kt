@@ -1,0 +1,15 @@
+package com.dralavo.tdf.presentation.rider
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class RidersListCollector(private val fragment: RidersFragment) :
+    FlowCollector<List<RiderTile>> {
+
+    /**
+     * A null adapter skips both the list update and the observer registration.
+     */
+    override suspend fun emit(value: List<RiderTile>) {
+        fragment.adapter?.submitList(value)
+        fragment.adapter?.registerAdapterDataObserver(RidersScrollObserver(fragment))
+    }
+}

@@ -1,0 +1,24 @@
+package home.tiles
+
+import androidx.databinding.ViewDataBinding
+import app.databinding.RaceLiveTileBinding
+import app.home.tiles.DakarLiveTile
+import app.home.tiles.HomeTile
+
+class MatchTileViewHolder(
+    private val binding: RaceLiveTileBinding
+): BaseTileViewHolder(binding.root) {
+
+    /**
+     * Tiles other than DakarLiveTile leave the previous binding in place.
+     */
+    override fun bind(tile: HomeTile) {
+        if (tile is DakarLiveTile) {
+            binding.raceTile = tile
+        }
+    }
+
+    override fun getBinding(): ViewDataBinding {
+        return binding
+    }
+}

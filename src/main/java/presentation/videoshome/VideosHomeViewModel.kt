@@ -1,0 +1,91 @@
+package presentation.videoshome
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.domain.models.MediaCategory
+import app.domain.usecases.GetAllCategoriesForPageUseCase
+import app.domain.usecases.VideosHomeDeps
+import app.domain.usecases.VideosHomeFetchSuspend
+import app.domain.usecases.VideosHomeTransform
+import app.presentation.videos.VideosHomeSectionWithItems
+import kf.n0_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+import pf.n_2
+
+class VideosHomeViewModel(
+    val getAllCategoriesForPageUseCase: GetAllCategoriesForPageUseCase,
+    val getVideosHomeDataUseCase: VideosHomeDeps
+) : ViewModel() {
+    /**
+     * StateFlow skips a value equal to the current one, so an identical list notifies no
+     * collector.
+     */
+    val categories = MutableStateFlow(listOf<MediaCategory>())
+    val videosHome = MutableStateFlow(listOf<VideosHomeSectionWithItems>())
+
+    private var loadJob : Job = Job()
+
+    /**
+     * Each call starts another collection; earlier ones run until viewModelScope ends.
+     */
+    fun retrieveCategories() {
+        viewModelScope.launch {
+            getAllCategoriesForPageUseCase
+                .pageFlow(
+                    MediaCategory.MediaCategoryType.GALLERIES
+                )
+                .collect(
+                    CategoriesCollector(this@VideosHomeViewModel)
+                )
+        }
+    }
+
+    fun retrieveVideosHome(collectionTitle : String) {
+        // A cancelled job can't parent new coroutines, so it is replaced by a fresh one
+        if (loadJob.isCancelled) {
+            loadJob = Job()
+        }
+
+        // Stops any earlier load so an older title's results can't overwrite videosHome after a
+        // newer request.
+        loadJob.cancel()
+
+        // cancel() leaves the job cancelled, so the next launch gets a fresh parent.
+        if (loadJob.isCancelled) {
+            loadJob = Job()
+        }
+
+        // Launched under loadJob so the next call's cancel() reaches this load.
+        viewModelScope.launch(loadJob) {
+            val page = getVideosHomeDataUseCase
+                .useCaseSource
+                .getPage()
+            val withProgress = VideosHomeFetchSuspend(
+                getVideosHomeDataUseCase,
+                page,
+                collectionTitle,
+                true,
+                null
+            )
+            // flowOn affects only upstream work, so the fetch runs in n0_2.b and the transform in
+            // n_2.a.
+            val fetched = flow(withProgress)
+                .flowOn(n0_2.b)
+            flow(
+                VideosHomeTransform(
+                    fetched,
+                    null,
+                    getVideosHomeDataUseCase,
+                    page,
+                    collectionTitle
+                )
+            )
+                .flowOn(n_2.a)
+                .collect(VideosHomeCollector(this@VideosHomeViewModel))
+        }
+    }
+}

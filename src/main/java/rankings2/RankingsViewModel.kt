@@ -1,0 +1,206 @@
+package rankings2
+
+import android.app.Application
+import androidx.activity.D
+import app.domain.usecases.ConfigModule
+import app.domain.usecases.DataSourceModule
+import app.domain.usecases.HomeDataUseCase
+import app.domain.usecases.PreferencesUseCase
+import app.domain.usecases.RidersUseCaseHolder
+import app.domain.usecases.ResultHandler
+import app.domain.usecases.TaggedDialogHolder
+import app.search.SearchableViewModel
+import app.stage.AccountType
+import app.ui.models.NameWithNationality
+import app.ui.models.VehicleDefaults
+import connectivity.ConnectivityChecker
+import com.dralavo.dakar.R
+import kf.e1_2
+import rally.VehicleWithRiders
+import rankings.CategoryEntry
+import rankings.EmptyRankingsEntry
+import rankings.RankingButtonType
+import rankings.RankingsItem
+import rankings.UiRankingsEntry
+import rankings.UiRankingsWithdrawEntry
+import results.RiderResult
+import java.util.Locale
+
+/**
+ * Builds the rankings list shown for one category, either as withdrawn riders or as timed entries,
+ * and searches over the resulting items.
+ */
+class RankingsViewModel(
+    private val application: Application,
+    private val fetchRankingsUseCase: ConfigModule,
+    private val fetchRankingsAllCategoriesUseCase: TaggedDialogHolder,
+    private val getRankingsUseCase: ConnectivityChecker,
+    private val getStageRankingsUseCase: HomeDataUseCase,
+    private val getRankingsAllCategoriesUseCase: ResultHandler,
+    private val getVehicleWithRidersUseCase: RidersUseCaseHolder,
+    private val getFavouriteRidersIdsUseCase: PreferencesUseCase,
+    private val updateRiderFavouriteStatusUseCase: DataSourceModule,
+) : SearchableViewModel<RankingsItem>() {
+    private var pendingRequest: e1_2? = null
+    /**
+     * Overwritten for every rider mapped in buildItems. It ends up holding the last rider's flag,
+     * and false when that flag is null.
+     */
+    private var isLive = false
+    var pageIndex = 0
+
+    /**
+     * GENERAL_BUTTON yields withdrawal entries and every other button type yields timed entries. A
+     * result with no entries becomes a single EmptyRankingsEntry whose deepLinkUrl is key.
+     */
+    private fun buildItems(
+        buttonType: RankingButtonType,
+        riderResults: List<RiderResult>,
+        vehicles: List<VehicleWithRiders>,
+        favouriteIds: List<Int>,
+        category: String,
+        accountType: AccountType,
+        key: String,
+    ): List<RankingsItem> {
+        val items = when (buttonType) {
+            RankingButtonType.GENERAL_BUTTON -> riderResults.mapNotNull { rider ->
+                val detail = vehicles.find { it.vehicle.bib == rider.bib() }
+                // Riders whose bib matches no vehicle are dropped by mapNotNull rather than shown
+                // without team data.
+                detail?.run {
+                    // Reason codes "2" to "6" get their own label. Any other code, including null,
+                    // is shown as a withdrawal. A nationality found in VehicleDefaults.plateCodes
+                    // shows nothing; any other is upper-cased in brackets, so "fra" becomes
+                    // "(FRA)".
+                    UiRankingsWithdrawEntry(
+                        rank = rider.rank(),
+                        stage = rider.stage(),
+                        imageUrl = riders.find { rider -> rider.function == "P" }?.imageUrl ?: "",
+                        riderNames = riders.map { rider ->
+                            NameWithNationality(
+                                name = "${
+                                    application.getString(
+                                        R.string.pilots_name_format,
+                                        rider.firstName.first(),
+                                        rider.lastName
+                                    )
+                                }",
+                                nationality = rider.nationality.let { code ->
+                                    when (code) {
+                                        in VehicleDefaults.plateCodes -> ""
+                                        else -> "(${code.uppercase()})"
+                                    }
+                                },
+                            )
+                        },
+                        teamName = application.getString(
+                            R.string.pilots_team_format,
+                            vehicle.bib.toString(),
+                            vehicle.teamName
+                        ),
+                        abbreviation = riders.find { it.function == "P" }?.experience ?: emptyList(),
+                        isFavourite = favouriteIds.contains(rider.bib()),
+                        bib = rider.bib(),
+                        reasonCode = when (rider.reasonCode()) {
+                            "2" -> application.getString(R.string.ranking_reason_disqualified)
+                            "3" -> application.getString(R.string.ranking_reason_expulsion)
+                            "4" -> application.getString(R.string.ranking_reason_excluded)
+                            "5" -> application.getString(R.string.ranking_reason_start_refused)
+                            "6" -> application.getString(R.string.ranking_reason_not_starting)
+                            else -> application.getString(R.string.ranking_reason_withdrawal)
+                        },
+                        tags = listOf(category),
+                        deepLinkUrl = "app://teams?bib=${vehicle.bib}"
+                    )
+                }
+            }.sortedWith(GeneralRankingComparator())
+            else -> {
+                mutableListOf<RankingsItem>().apply {
+                    // Leader's time; the other riders show their gap to it.
+                    val delay = riderResults.find { it.rank() == 1 }?.time() ?: 0L
+
+                    // Entries are sorted by stage before CategoryEntry is appended, so the
+                    // comparator only ever sees UiRankingsEntry items.
+                    addAll(
+                        riderResults.mapNotNull { rider ->
+                            isLive = rider.isLive() ?: false
+                            // As in the general branch, a rider with no matching vehicle bib
+                            // produces no entry.
+                            val detail = vehicles.find { it.vehicle.bib == rider.bib() }
+                            detail?.run {
+                                // A live rider shows the raw time. The leader shows their own
+                                // time. Everyone else shows the gap to the leader: leader 3600,
+                                // rider 3725 gives 125. With no rank-1 rider the delay is 0, so
+                                // raw times are shown.
+                                UiRankingsEntry(
+                                    rank = rider.rank(),
+                                    rankDisplayString = ge.f0_2(he.q_2.f(Locale.getDefault()), 2).format(rider.rank()),
+                                    penalty = rider.penalty()?.D(false, true, application, accountType),
+                                    time = if (rider.isLive() == true) rider.time().toString() else
+                                        (rider.time() - if (rider.rank() == 1) 0L else delay).D(
+                                            rider.rank() == 1,
+                                            false,
+                                            application,
+                                            accountType
+                                        ),
+                                    stage = rider.stage(),
+                                    imageUrl = riders.find { rider -> rider.function == "P" }?.imageUrl
+                                        ?: "",
+                                    riderNames = riders.map { rider ->
+                                        NameWithNationality(
+                                            name = "${
+                                                application.getString(
+                                                    R.string.pilots_name_format,
+                                                    rider.firstName.first(),
+                                                    rider.lastName
+                                                )
+                                            }",
+                                            nationality = rider.nationality.let { code ->
+                                                when (code) {
+                                                    in VehicleDefaults.plateCodes -> ""
+                                                    else -> "(${code.uppercase()})"
+                                                }
+                                            },
+                                        )
+                                    },
+                                    teamName = application.getString(
+                                        R.string.pilots_team_format,
+                                        vehicle.bib.toString(),
+                                        vehicle.teamName
+                                    ),
+                                    abbreviation = riders.find { it.function == "P" }?.experience
+                                        ?: emptyList(),
+                                    isFavourite = favouriteIds.contains(rider.bib()),
+                                    bib = rider.bib(),
+                                    tags = listOf(category),
+                                    deepLinkUrl = "app://teams?bib=${vehicle.bib}"
+                                )
+
+                            }
+                        }.sortedWith(StageRankingComparator())
+                    )
+                    // The check keeps a lone CategoryEntry from making the list non-empty, so the
+                    // EmptyRankingsEntry fallback below still applies.
+                    if (isNotEmpty()) {
+                        // CategoryEntry is added only for STAGE_BUTTON lists on PRO accounts, and
+                        // always last.
+                        if (buttonType == RankingButtonType.STAGE_BUTTON && accountType == AccountType.PRO) {
+                            add(CategoryEntry(category = category))
+                        }
+                    }
+                }
+            }
+        }
+
+        // Callers never receive an empty list; at least one item is always returned.
+        return items.ifEmpty {
+            listOf(
+                EmptyRankingsEntry(
+                    accountType = accountType,
+                    deepLinkUrl = key
+                )
+            )
+        }
+    }
+
+}
