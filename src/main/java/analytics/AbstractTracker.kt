@@ -96,7 +96,7 @@ abstract class AbstractTracker(
             gesture.e = TYPE_CLICK
             // Dispatched last, so the hit carries the name, level and type set above.
             gesture.b.b.a(gesture)
-            rg.a_2.a.a("click analytics: $tag")
+            rg.Logger.debug("click analytics: $tag")
         }
     }
 }

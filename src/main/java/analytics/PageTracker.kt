@@ -8,13 +8,12 @@ import app.analytics.tracker.j0_2
 import app.analytics.tracker.r_2
 import app.analytics.tracker.s0_2
 import app.analytics.tracker.y0_2
-import screens.AnalyticsScreen
 
 class PageTracker(
     private val context: Context
 ) : AbstractTracker(context) {
 
-    override fun trackPage(page: AnalyticsScreen) {
+    override fun setListener(page: AnalyticsScreen) {
         context.run {
             // Screens missing from this mapping are not tracked
             val pageNameRes = when (page.ordinal) {
@@ -62,7 +61,7 @@ class PageTracker(
                     screen.d = if (level >= 0) level.toString() else null
                     s0_2.b = screen.d
                     screen.b.b.a(screen)
-                    rg.a_2.a.a("send analytics: $pageName")
+                    rg.Logger.debug("send analytics: $pageName")
                 }
             }
         }

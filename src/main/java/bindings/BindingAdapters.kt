@@ -3,11 +3,15 @@ package bindings
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
+import androidx.annotation.StyleRes
 import androidx.core.view.isVisible
+import androidx.core.widget.TextViewCompat
 import androidx.databinding.BindingAdapter
-import com.dralavo.tdf.presentation.common.bindingadapters.ImageTarget
-import h3.g_2
-import app.request.h_2
+import coil.Coil
+import coil.ImageLoader
+import coil.request.ImageRequest
+import com.dralavo.tdf.presentation.common.bindingadapters.ImageUrlTarget
 
 /**
  * These methods are reached only through layout attributes, so nothing calls them from code.
@@ -40,38 +44,25 @@ object BindingAdapters {
         // Clean if needed
         val safeUrl = imageUrl?.let { if (it.isBlank()) null else it }
 
-        val imageLoader: g_2 = h3.a_2.g(view.context)
-        val target = ImageTarget(view, view)
-        val builder = h_2.a_2(view.context)
-        builder.c = safeUrl
-        builder.d = target
-        builder.H = null
-        builder.I = null
-        builder.O = 0
-        // An Int fallback is a resource id and a Drawable fallback is used directly. Each branch
-        // clears the other form, and any other type keeps the builder defaults.
+        val imageLoader: ImageLoader = Coil.imageLoader(view.context)
+        val target = ImageUrlTarget(view, view)
+        val builder = ImageRequest.Builder(view.context)
+            .data(safeUrl)
+            .target(target)
+        // An Int fallback is a resource id and a Drawable fallback is used directly, both as
+        // placeholder and as error image. Any other type keeps the builder defaults.
         when (fallback) {
-            is Int -> {
-                builder.D = fallback
-                builder.E = null
-                builder.B = fallback
-                builder.C = null
-            }
-            is Drawable -> {
-                builder.E = fallback
-                builder.D = 0
-                builder.C = fallback
-                builder.B = 0
-            }
+            is Int -> builder.placeholder(fallback).error(fallback)
+            is Drawable -> builder.placeholder(fallback).error(fallback)
         }
-        val imageRequest = builder.a()
+        val imageRequest = builder.build()
 
-        // With no URL, the request is rebuilt using imageRequest.a() as its data when that is
-        // non-null. Otherwise nothing is loaded.
-        val requestToLoad = if (safeUrl == null && imageRequest.a() != null) {
-            val newBuilder = h_2.a_2(imageRequest, view.context)
-            newBuilder.c = imageRequest.a()
-            newBuilder.a()
+        // With no URL, the request is rebuilt using its placeholder as its data when there is
+        // one. Otherwise nothing is loaded.
+        val requestToLoad = if (safeUrl == null && imageRequest.placeholder != null) {
+            imageRequest.newBuilder(view.context)
+                .data(imageRequest.placeholder)
+                .build()
         } else if (safeUrl == null) {
             null
         } else {
@@ -79,9 +70,16 @@ object BindingAdapters {
         }
 
         // The view is cleared when nothing is enqueued, so it does not keep a previous image.
-        if (requestToLoad == null || imageLoader.a(requestToLoad) == null) {
+        if (requestToLoad == null || imageLoader.enqueue(requestToLoad) == null) {
             view.setImageDrawable(null)
         }
+    }
+
+    @JvmStatic
+    @BindingAdapter("textStyle")
+    fun setTextStyle(view: TextView, @StyleRes style: Int?) {
+        // No style keeps the view's text appearance.
+        style?.let { TextViewCompat.setTextAppearance(view, it) }
     }
 
     @JvmStatic

@@ -5,14 +5,14 @@ import rally.Experience
 
 class UiRankingsEntry(
     val stage: Int,
-    val name: String,
-    val nationality: String?,
-    val time: String,
+    @JvmField val name: String,
+    @JvmField val nationality: String?,
+    @JvmField val time: String,
     val id: String,
-    val club: String,
-    val results: ArrayList<NameWithNationality>,
-    val category: String,
-    val tags: List<Experience>,
+    @JvmField val club: String,
+    val results: List<NameWithNationality>,
+    @JvmField val category: String,
+    val abbreviation: List<Experience>,
     val rank: Int,
     favorite: Boolean,
     val keys: List<String>,
@@ -30,7 +30,7 @@ class UiRankingsEntry(
                 club == other.club &&
                 results == other.results &&
                 category == other.category &&
-                tags == other.tags &&
+                abbreviation == other.abbreviation &&
                 rank == other.rank
     }
 
@@ -56,7 +56,7 @@ class UiRankingsEntry(
         if (club != other.club) return false
         if (results != other.results) return false
         if (category != other.category) return false
-        if (tags != other.tags) return false
+        if (abbreviation != other.abbreviation) return false
         if (rank != other.rank) return false
         if (keys != other.keys) return false
         return favorite == other.favorite
@@ -74,7 +74,7 @@ class UiRankingsEntry(
         result = 31 * result + club.hashCode()
         result = 31 * result + results.hashCode()
         result = 31 * result + category.hashCode()
-        result = 31 * result + tags.hashCode()
+        result = 31 * result + abbreviation.hashCode()
         result = 31 * result + rank
         result = 31 * result + keys.hashCode()
         return result

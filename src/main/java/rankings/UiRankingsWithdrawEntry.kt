@@ -6,13 +6,13 @@ import rally.Experience
 class UiRankingsWithdrawEntry(
     val stage: Int,
     val id: String,
-    val name: String,
-    val results: ArrayList<NameWithNationality>,
-    val nationality: String,
-    val tags: List<Experience>,
+    @JvmField val name: String,
+    val results: List<NameWithNationality>,
+    @JvmField val nationality: String,
+    val abbreviation: List<Experience>,
     val rank: Int,
     favorite: Boolean,
-    val category: String,
+    @JvmField val category: String,
     val keys: List<String>,
     val action: String
 ) : RankingsItem(favorite) {
@@ -26,7 +26,7 @@ class UiRankingsWithdrawEntry(
                 name == other.name &&
                 results == other.results &&
                 nationality == other.nationality &&
-                tags == other.tags &&
+                abbreviation == other.abbreviation &&
                 rank == other.rank && category == other.category
     }
 
@@ -49,7 +49,7 @@ class UiRankingsWithdrawEntry(
         if (name != other.name) return false
         if (results != other.results) return false
         if (nationality != other.nationality) return false
-        if (tags != other.tags) return false
+        if (abbreviation != other.abbreviation) return false
         if (rank != other.rank) return false
         if (keys != other.keys) return false
         if (category != other.category) return false
@@ -65,7 +65,7 @@ class UiRankingsWithdrawEntry(
         result = 31 * result + name.hashCode()
         result = 31 * result + results.hashCode()
         result = 31 * result + nationality.hashCode()
-        result = 31 * result + tags.hashCode()
+        result = 31 * result + abbreviation.hashCode()
         result = 31 * result + rank
         result = 31 * result + category.hashCode()
         result = 31 * result + keys.hashCode()

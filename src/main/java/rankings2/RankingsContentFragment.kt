@@ -6,13 +6,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.databinding.FragmentRankingsContentBinding
+import app.databinding.RankingsBinding as FragmentRankingsContentBinding
 import app.presentation.BaseFragment2
 import app.rankings.RankingsAdapter
 import com.dralavo.dakar.R
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import rankings.FilterSet
+import rankings.RankingsFilterSet
 import rankings.RankingButtonType
 
 /**
@@ -123,7 +123,7 @@ class RankingsContentFragment : BaseFragment2() {
         }
     }
 
-    private fun applyFilter(filterSet: FilterSet, cats: List<String>) {
+    private fun applyFilter(filterSet: RankingsFilterSet, cats: List<String>) {
         viewModel.fetchRankings(filterSet, cats)
         val selectedCatid = filterSet.selectedRankings
         applySortMode(selectedCatid)

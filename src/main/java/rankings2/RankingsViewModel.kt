@@ -23,7 +23,7 @@ import rankings.RankingButtonType
 import rankings.RankingsItem
 import rankings.UiRankingsEntry
 import rankings.UiRankingsWithdrawEntry
-import results.RiderResult
+import app.rankings.RiderResult
 import java.util.Locale
 
 /**
@@ -64,7 +64,7 @@ class RankingsViewModel(
     ): List<RankingsItem> {
         val items = when (buttonType) {
             RankingButtonType.GENERAL_BUTTON -> riderResults.mapNotNull { rider ->
-                val detail = vehicles.find { it.vehicle.bib == rider.bib() }
+                val detail = vehicles.find { it.vehicle.bib == rider.bib }
                 // Riders whose bib matches no vehicle are dropped by mapNotNull rather than shown
                 // without team data.
                 detail?.run {
@@ -73,10 +73,10 @@ class RankingsViewModel(
                     // shows nothing; any other is upper-cased in brackets, so "fra" becomes
                     // "(FRA)".
                     UiRankingsWithdrawEntry(
-                        rank = rider.rank(),
-                        stage = rider.stage(),
-                        imageUrl = riders.find { rider -> rider.function == "P" }?.imageUrl ?: "",
-                        riderNames = riders.map { rider ->
+                        rank = rider.position,
+                        stage = rider.stage,
+                        name = riders.find { rider -> rider.function == "P" }?.imageUrl ?: "",
+                        results = riders.map { rider ->
                             NameWithNationality(
                                 name = "${
                                     application.getString(
@@ -93,15 +93,15 @@ class RankingsViewModel(
                                 },
                             )
                         },
-                        teamName = application.getString(
+                        nationality = application.getString(
                             R.string.pilots_team_format,
                             vehicle.bib.toString(),
                             vehicle.teamName
                         ),
                         abbreviation = riders.find { it.function == "P" }?.experience ?: emptyList(),
-                        isFavourite = favouriteIds.contains(rider.bib()),
-                        bib = rider.bib(),
-                        reasonCode = when (rider.reasonCode()) {
+                        favorite = favouriteIds.contains(rider.bib),
+                        id = rider.bib.toString(),
+                        category = when (rider.reason) {
                             "2" -> application.getString(R.string.ranking_reason_disqualified)
                             "3" -> application.getString(R.string.ranking_reason_expulsion)
                             "4" -> application.getString(R.string.ranking_reason_excluded)
@@ -109,44 +109,44 @@ class RankingsViewModel(
                             "6" -> application.getString(R.string.ranking_reason_not_starting)
                             else -> application.getString(R.string.ranking_reason_withdrawal)
                         },
-                        tags = listOf(category),
-                        deepLinkUrl = "app://teams?bib=${vehicle.bib}"
+                        keys = listOf(category),
+                        action = "app://teams?bib=${vehicle.bib}"
                     )
                 }
             }.sortedWith(GeneralRankingComparator())
             else -> {
                 mutableListOf<RankingsItem>().apply {
                     // Leader's time; the other riders show their gap to it.
-                    val delay = riderResults.find { it.rank() == 1 }?.time() ?: 0L
+                    val delay = riderResults.find { it.position == 1 }?.absolute ?: 0L
 
                     // Entries are sorted by stage before CategoryEntry is appended, so the
                     // comparator only ever sees UiRankingsEntry items.
                     addAll(
                         riderResults.mapNotNull { rider ->
-                            isLive = rider.isLive() ?: false
+                            isLive = rider.isPoints ?: false
                             // As in the general branch, a rider with no matching vehicle bib
                             // produces no entry.
-                            val detail = vehicles.find { it.vehicle.bib == rider.bib() }
+                            val detail = vehicles.find { it.vehicle.bib == rider.bib }
                             detail?.run {
                                 // A live rider shows the raw time. The leader shows their own
                                 // time. Everyone else shows the gap to the leader: leader 3600,
                                 // rider 3725 gives 125. With no rank-1 rider the delay is 0, so
                                 // raw times are shown.
                                 UiRankingsEntry(
-                                    rank = rider.rank(),
-                                    rankDisplayString = ge.f0_2(he.q_2.f(Locale.getDefault()), 2).format(rider.rank()),
-                                    penalty = rider.penalty()?.D(false, true, application, accountType),
-                                    time = if (rider.isLive() == true) rider.time().toString() else
-                                        (rider.time() - if (rider.rank() == 1) 0L else delay).D(
-                                            rider.rank() == 1,
+                                    rank = rider.position,
+                                    name = ge.f0_2(he.q_2.f(Locale.getDefault()), 2).format(rider.position),
+                                    nationality = rider.penalty?.D(false, true, application, accountType),
+                                    time = if (rider.isPoints == true) rider.absolute.toString() else
+                                        (rider.absolute - if (rider.position == 1) 0L else delay).D(
+                                            rider.position == 1,
                                             false,
                                             application,
                                             accountType
                                         ),
-                                    stage = rider.stage(),
-                                    imageUrl = riders.find { rider -> rider.function == "P" }?.imageUrl
+                                    stage = rider.stage,
+                                    club = riders.find { rider -> rider.function == "P" }?.imageUrl
                                         ?: "",
-                                    riderNames = riders.map { rider ->
+                                    results = riders.map { rider ->
                                         NameWithNationality(
                                             name = "${
                                                 application.getString(
@@ -163,17 +163,17 @@ class RankingsViewModel(
                                             },
                                         )
                                     },
-                                    teamName = application.getString(
+                                    category = application.getString(
                                         R.string.pilots_team_format,
                                         vehicle.bib.toString(),
                                         vehicle.teamName
                                     ),
                                     abbreviation = riders.find { it.function == "P" }?.experience
                                         ?: emptyList(),
-                                    isFavourite = favouriteIds.contains(rider.bib()),
-                                    bib = rider.bib(),
-                                    tags = listOf(category),
-                                    deepLinkUrl = "app://teams?bib=${vehicle.bib}"
+                                    favorite = favouriteIds.contains(rider.bib),
+                                    id = rider.bib.toString(),
+                                    keys = listOf(category),
+                                    action = "app://teams?bib=${vehicle.bib}"
                                 )
 
                             }
@@ -185,7 +185,7 @@ class RankingsViewModel(
                         // CategoryEntry is added only for STAGE_BUTTON lists on PRO accounts, and
                         // always last.
                         if (buttonType == RankingButtonType.STAGE_BUTTON && accountType == AccountType.PRO) {
-                            add(CategoryEntry(category = category))
+                            add(CategoryEntry(categoryKey = category))
                         }
                     }
                 }
@@ -196,8 +196,8 @@ class RankingsViewModel(
         return items.ifEmpty {
             listOf(
                 EmptyRankingsEntry(
-                    accountType = accountType,
-                    deepLinkUrl = key
+                    source = accountType,
+                    key = key
                 )
             )
         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.domain.usecases.GetAllCategoriesForPageUseCase
 import app.domain.usecases.GlobalInformationGuard
 import app.domain.usecases.HomeDataUseCase
-import app.media.MediaCategory
+import app.domain.models.MediaCategory
 import com.google.android.gms.internal.ads.l_2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow

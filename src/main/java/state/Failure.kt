@@ -5,6 +5,4 @@ package state
  *
  * @param code         The error code
  */
-class Failure<T : Any>(
-    val code: Int
-) : Result<T>()
+typealias Failure<T> = Result.Failure<T>

@@ -3,4 +3,4 @@ package state
 /**
  * A class used to indicate we are loading data.
  */
-class Loading<T : Any> : Result<T>()
+typealias Loading<T> = Result.Loading<T>

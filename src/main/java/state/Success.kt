@@ -6,4 +6,4 @@ package state
  * @param <T>      The type of the value.
  * @param value    The value.
  */
-class Success<T : Any>(val value: T) : Result<T>()
+typealias Success<T> = Result.Success<T>

@@ -53,13 +53,13 @@ object OmSdkManager {
     }
 
     fun logError(message: String, e: Exception) {
-        rg.a_2.a.d(e, "OMSDK: " + "ERROR : " + message)
+        rg.Logger.error(e, "OMSDK: " + "ERROR : " + message)
     }
 
 
 
     fun log(message: String) {
-        rg.a_2.a.a("OMSDK: " + message)
+        rg.Logger.debug("OMSDK: " + message)
     }
 
 

@@ -1,6 +1,6 @@
 package app.adscreen
 
-import f6.SponsorResource
+import app.pages.PageModel
 
 /**
  * Destinations the ad screen can move to from AdScreenViewModel.invoke.
@@ -12,5 +12,5 @@ interface AdScreenNavigator {
 
     fun navigateToConditions()
 
-    fun navigateToSponsor(resource: SponsorResource)
+    fun navigateToSponsor(resource: PageModel)
 }

@@ -10,7 +10,7 @@ class AdScreenViewModel(
     private val isConditionsValidationRequiredUseCase: PreferencesUseCase,
     private val sponsorResourcesProvider: Selectable,
 ) : ViewModel() {
-    companion object
+    companion object {}
 
     lateinit var navigator: AdScreenNavigator
 
@@ -18,15 +18,16 @@ class AdScreenViewModel(
      * Shows each sponsor page for 1000 ms, then goes home or to conditions; navigator must be
      * assigned first or lateinit access throws.
      */
-    suspend operator fun invoke() {
+    suspend fun loadSponsorAd() {
         sponsorResourcesProvider.clearSelection()
         SponsorPages.pages.forEach {
             navigator.navigateToSponsor(it)
             delay(1000)
         }
 
-        // Only a true CONDITIONS flag leads to the conditions screen.
-        if (!isConditionsValidationRequiredUseCase.preferences.getBoolean("CONDITIONS")) {
+        // The conditions screen saves the CONDITIONS flag once they are accepted; until then it
+        // comes next.
+        if (isConditionsValidationRequiredUseCase.preferences.hasKey("CONDITIONS")) {
             navigator.navigateToHome()
         } else {
             navigator.navigateToConditions()

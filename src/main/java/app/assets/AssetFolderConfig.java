@@ -7,16 +7,16 @@ import android.view.View;
 
 import java.util.Map;
 
-import ui.ImageAsset;
+import com.airbnb.lottie.LottieImageAsset;
 
 public final class AssetFolderConfig {
 
-    public final Map<String, ImageAsset> assets;
+    public final Map<String, LottieImageAsset> assets;
     public final Context context;
     public static final Object lock = new Object();
     public final String baseUrl;
 
-    public AssetFolderConfig(Drawable.Callback callback, String baseUrl, Map<String, ImageAsset> assets) {
+    public AssetFolderConfig(Drawable.Callback callback, String baseUrl, Map<String, LottieImageAsset> assets) {
         // ensure a non-empty folder path ends with a separator
         if (!TextUtils.isEmpty(baseUrl) && baseUrl.charAt(baseUrl.length() - 1) != '/') {
             // For example "images" becomes "images/"; a null or empty path is kept unchanged.

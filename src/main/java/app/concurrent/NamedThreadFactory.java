@@ -1,6 +1,6 @@
 package app.concurrent;
 
-import bf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ThreadFactory;
 
@@ -16,7 +16,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     @Override
     public final Thread newThread(Runnable runnable) {
         String threadName = this.name;
-        i_2.f(threadName, "$name");
+        Intrinsics.checkNotNullParameter(threadName, "$name");
         Thread thread = new Thread(runnable, threadName);
         // Set before returning because the caller starts the thread, and setDaemon on a started
         // thread throws.

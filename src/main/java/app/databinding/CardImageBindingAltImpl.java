@@ -12,30 +12,30 @@ import com.dralavo.dakar.R;
  */
 public final class CardImageBindingAltImpl extends ImageBinding  {
 
-    public CardImageBindingAltImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public CardImageBindingAltImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 2 covers exactly slots 0 and 1. No id map is needed.
-        this(bindingComponent, root, ViewDataBinding.y(root, 2, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
-    private CardImageBindingAltImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private CardImageBindingAltImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[1]
             );
         this.imageView.setTag(null);
         ((com.google.android.material.card.MaterialCardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -46,17 +46,17 @@ public final class CardImageBindingAltImpl extends ImageBinding  {
 
     @Override
     public void setImageData(app.home.tiles.UiVideoTile ImageData) {
-        this.imageData = ImageData;
+        this.mImageData = ImageData;
         synchronized(this) {
             // OR keeps a pending full rebind (0x2) when imageData is replaced.
             mDirtyFlags |= 0x1L;
         }
-        j(33);
-        super.B();
+        notifyPropertyChanged(33);
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -67,7 +67,7 @@ public final class CardImageBindingAltImpl extends ImageBinding  {
         // stays null.
         int itemFallbackImageRes = 0;
         java.lang.String itemTitle = null;
-        app.home.tiles.UiVideoTile imageData = this.imageData;
+        app.home.tiles.UiVideoTile imageData = this.mImageData;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (imageData != null) {
@@ -80,20 +80,25 @@ public final class CardImageBindingAltImpl extends ImageBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // The content description depends on ViewDataBinding.n. The image load below runs in
+            // The content description depends on getBuildSdkInt(). The image load below runs in
             // either case.
-            if (ViewDataBinding.n >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 this.imageView.setContentDescription(itemTitle);
             }
-            bindings.BindingAdapters.loadImageUrl(this.imageView, itemBackgroundImage, itemFallbackImageRes);
+            bindings.BindingAdapters.setImageUrl(this.imageView, itemBackgroundImage, itemFallbackImageRes);
         }
     }
 
     @Override
-    public boolean z(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // dirty flags: 0x1 imageData, 0x2 full rebind
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -12,30 +12,30 @@ import com.dralavo.dakar.R;
  */
 public final class CardImageBindingImpl extends ImageDetailBinding  {
 
-    public CardImageBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public CardImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 2 covers exactly slots 0 and 1.
-        this(bindingComponent, root, ViewDataBinding.y(root, 2, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
-    private CardImageBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private CardImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[1]
             );
         this.image.setTag(null);
         ((com.google.android.material.card.MaterialCardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -46,17 +46,17 @@ public final class CardImageBindingImpl extends ImageDetailBinding  {
 
     @Override
     public void setImageItem(app.home.tiles.UiVideoTile Item) {
-        this.item = Item;
+        this.mImageItem = Item;
         synchronized(this) {
             // OR keeps a pending full rebind (0x2) when the item is replaced.
             mDirtyFlags |= 0x1L;
         }
-        j(33);
-        super.B();
+        notifyPropertyChanged(33);
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -69,7 +69,7 @@ public final class CardImageBindingImpl extends ImageDetailBinding  {
         // stays null.
         int itemFallbackImageRes = 0;
         java.lang.String itemTitle = null;
-        app.home.tiles.UiVideoTile item = this.item;
+        app.home.tiles.UiVideoTile item = this.mImageItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
@@ -82,20 +82,25 @@ public final class CardImageBindingImpl extends ImageDetailBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // The content description depends on ViewDataBinding.n. The image load below runs in
+            // The content description depends on getBuildSdkInt(). The image load below runs in
             // either case.
-            if (ViewDataBinding.n >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 this.image.setContentDescription(itemTitle);
             }
-            bindings.BindingAdapters.loadImageUrl(this.image, itemBackgroundImage, itemFallbackImageRes);
+            bindings.BindingAdapters.setImageUrl(this.image, itemBackgroundImage, itemFallbackImageRes);
         }
     }
 
     @Override
-    public boolean z(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // dirty flags: 0x1 item, 0x2 full rebind
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

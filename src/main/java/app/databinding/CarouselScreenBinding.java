@@ -1,11 +1,14 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.helper.widget.Carousel;
 import androidx.databinding.ViewDataBinding;
+import com.dralavo.dakar.R;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -49,4 +52,10 @@ public abstract class CarouselScreenBinding extends ViewDataBinding {
     this.tabs = tabs;
     this.pager = pager;
   }
+
+  /** Inflates fragment_rider_details (not attached) and returns its binding. */
+  public static CarouselScreenBinding inflate(LayoutInflater inflater) {
+      return DataBindingUtil.inflate(inflater, R.layout.fragment_rider_details, null, false);
+  }
+
 }

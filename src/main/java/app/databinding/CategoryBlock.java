@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindings.BindingAdapters;
 import com.dralavo.dakar.R;
 
@@ -27,7 +27,7 @@ public final class CategoryBlock extends CategoryBlockBase  {
 
   public CategoryBlock(DataBindingComponent bindingComponent, View root) {
     // Five slots: 0 root, 1 icon, 2 subtitle, 3 title, 4 divider.
-    this(bindingComponent, root, ViewDataBinding.y(root, 5, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private CategoryBlock(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,18 +57,18 @@ public final class CategoryBlock extends CategoryBlockBase  {
             rootAlpha = 0.5f;
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            BindingAdapters.setImageResource(this.icon, 0);
+            BindingAdapters.bindImageResource(this.icon, 0);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-          TextBindingAdapters.setText(this.title, (java.lang.String) null);
+          TextViewBindingAdapter.setText(this.title, (java.lang.String) null);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-          TextBindingAdapters.setText(this.subtitle, (java.lang.CharSequence) null);
+          TextViewBindingAdapter.setText(this.subtitle, (java.lang.CharSequence) null);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // Alpha is applied only when bit 0x2 or 0x10 is set, and in that case rootAlpha is
             // always 0.5.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (getBuildSdkInt() >= 11) {
                 this.root.setAlpha(rootAlpha);
             }
         }
@@ -87,7 +87,12 @@ public final class CategoryBlock extends CategoryBlockBase  {
     requestRebind();
   }
   @Override
-  public final boolean z(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

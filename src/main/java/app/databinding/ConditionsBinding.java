@@ -1,14 +1,17 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.dralavo.dakar.R;
+import androidx.databinding.DataBindingUtil;
 
-import app.conditions.ConditionsViewModel;
+import conditions.ConditionsViewModel;
 
 /**
  * Base for the terms screen: title, background, explanation, root layout, continue button and
@@ -23,7 +26,7 @@ public abstract class ConditionsBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final Button continueButton;
     public final CheckBox acceptCheckBox;
-    public ConditionsViewModel model;
+    public ConditionsViewModel mConditionsModel;
 
     static {
         DEFAULT_ID = 0;
@@ -39,6 +42,20 @@ public abstract class ConditionsBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.continueButton = continueButton;
         this.acceptCheckBox = acceptCheckBox;
+    }
+
+    /** Inflates fragment_conditions (not attached) and returns its binding. */
+    public static ConditionsBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_conditions, null, false);
+    }
+
+    /** The continue button. */
+    public Button getConditionsValidateButton() {
+        return continueButton;
+    }
+
+    public ConditionsViewModel getConditionsModel() {
+        return mConditionsModel;
     }
 
     public abstract void setConditionsModel(final ConditionsViewModel model);

@@ -9,29 +9,29 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
-import app.agreements.AgreementType;
 import app.callbacks.CheckedChangeCallback;
-import app.callbacks.ClickCallback;
-import app.conditions.ConditionsNavigator;
-import app.conditions.ConditionsViewModel;
-import app.repositories.AgreementRepository;
-import app.repositories.LinkRepository;
-import app.repositories.StepRepository;
+import app.live.domain.LiveStageInfo;
+import app.live.domain.SessionStore;
+import app.repository.AbstractOneTrustConsentRepository;
 import app.usecases.AcceptConditionsUseCase;
+import conditions.ConditionsView;
+import conditions.ConditionsViewModel;
+import d5.ConsentPurpose;
+import callback.ClickListener;
 import com.dralavo.dakar.R;
 
-public final class ConditionsFullBinding extends ConditionsBinding implements ClickCallback.Listener, CheckedChangeCallback.Listener {
+public final class ConditionsFullBinding extends ConditionsBinding implements ClickListener.Listener, CheckedChangeCallback.Listener {
 
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
     /**
-     * Callback ids: 3 is the continue button and 2 is the title. b(int) switches on these ids.
+     * Callback ids: 3 is the continue button and 2 is the title. _internalCallbackOnClick(int) switches on these ids.
      */
-    public final ClickCallback continueClickListener;
+    public final ClickListener continueClickListener;
     public final CheckedChangeCallback checkedListener;
-    public final ClickCallback closeClickListener;
+    public final ClickListener closeClickListener;
 
     static {
         viewIds = new SparseIntArray();
@@ -44,12 +44,12 @@ public final class ConditionsFullBinding extends ConditionsBinding implements Cl
         viewIds.put(R.id.conditions_explanations, 10);
     }
 
-    public ConditionsFullBinding(@NonNull final f_2 bindingComponent, @NonNull final View root) {
-        this(bindingComponent, root, ViewDataBinding.y(root, 11, viewIds));
+    public ConditionsFullBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewIds));
     }
 
     // The views are looked up once and handed to the real constructor.
-    private ConditionsFullBinding(final f_2 bindingComponent, final View root, final Object[] views) {
+    private ConditionsFullBinding(final DataBindingComponent bindingComponent, final View root, final Object[] views) {
         super(bindingComponent, root, (TextView) views[2], (View) views[9], (TextView) views[6], (ConstraintLayout) views[0], (Button) views[3], (CheckBox) views[1]);
         this.dirtyFlags = -1L;
         this.titleView.setTag(null);
@@ -57,27 +57,27 @@ public final class ConditionsFullBinding extends ConditionsBinding implements Cl
         this.continueButton.setTag(null);
         this.acceptCheckBox.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // The callbacks are created before w() so that any pass it starts finds them assigned.
-        this.continueClickListener = new ClickCallback(this, 3);
+        // The callbacks are created before invalidateAll() so that any pass it starts finds them assigned.
+        this.continueClickListener = new ClickListener(this, 3);
         this.checkedListener = new CheckedChangeCallback(this);
-        this.closeClickListener = new ClickCallback(this, 2);
-        this.w();
+        this.closeClickListener = new ClickListener(this, 2);
+        this.invalidateAll();
     }
 
     @Override
     public final void setConditionsModel(final ConditionsViewModel model) {
-        this.model = model;
+        this.mConditionsModel = model;
         synchronized (this) {
-            // This sets bit 0x1, but k() only acts on 0x2. A new model does not rewire views,
-            // because the callbacks read this.model at click time.
+            // This sets bit 0x1, but executeBindings() only acts on 0x2. A new model does not rewire views,
+            // because the callbacks read this.mConditionsModel at click time.
             this.dirtyFlags |= 0x1L;
         }
-        this.j(5);
-        this.B();
+        this.notifyPropertyChanged(5);
+        this.requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirtyFlags;
         boolean button;
         synchronized (this) {
@@ -87,16 +87,16 @@ public final class ConditionsFullBinding extends ConditionsBinding implements Cl
         if ((dirtyFlags & 0x2L) != 0x0L) {
             this.titleView.setOnClickListener(this.closeClickListener);
             final Button continueButton = this.continueButton;
-            // The enabled state is copied from the checkbox only at the initial bind.
+            // The enabled state is copied from the checkbox at the initial bind, then follows it.
             button = this.acceptCheckBox.isChecked();
             continueButton.setEnabled(button);
             this.continueButton.setOnClickListener(this.continueClickListener);
-            z0.a_2.a(this.acceptCheckBox, this.checkedListener, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.acceptCheckBox, this.checkedListener, null);
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -107,36 +107,42 @@ public final class ConditionsFullBinding extends ConditionsBinding implements Cl
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        this.B();
+        this.requestRebind();
+    }
+
+    /** Continue is enabled while the conditions are ticked. */
+    @Override
+    public final void _internalCallbackOnCheckedChanged(final boolean isChecked) {
+        this.continueButton.setEnabled(isChecked);
     }
 
     @Override
-    public final void b(final int n) {
+    public final void _internalCallbackOnClick(final int n) {
         ConditionsViewModel model;
-        ConditionsNavigator navigator;
+        ConditionsView navigator;
         ConditionsViewModel model2;
         String name;
         switch (n) {
             // The step and the agreement are saved before navigating. With a null model the click
             // does nothing.
             case 3: {
-                model = this.model;
+                model = this.mConditionsModel;
                 if (model != null) {
-                    final AcceptConditionsUseCase acceptConditionsUseCase = model.acceptConditionsUseCase;
-                    ((StepRepository) acceptConditionsUseCase.stepRepository).saveStep("CONDITIONS");
-                    ((AgreementRepository) acceptConditionsUseCase.agreementRepository).setAgreement(AgreementType.TERMS_AND_CONDITIONS, true);
-                    navigator = model.navigator;
+                    final AcceptConditionsUseCase acceptConditionsUseCase = model.getAcceptConditionsUseCase();
+                    ((SessionStore) acceptConditionsUseCase.getStepRepository()).saveToken("CONDITIONS");
+                    ((AbstractOneTrustConsentRepository) acceptConditionsUseCase.getAgreementRepository()).onResult(ConsentPurpose.TERMS_AND_CONDITIONS, true);
+                    navigator = model.getView();
                     // A click before the navigator is set ends in an exception instead of being
                     // ignored.
                     if (navigator == null) {
-                        bf.i_2.l("navigator");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                     }
-                    navigator.onConditionsAccepted();
+                    navigator.openTutorial();
                     break;
                 }
                 break;
@@ -144,16 +150,16 @@ public final class ConditionsFullBinding extends ConditionsBinding implements Cl
             // A title click opens the link from the link repository. A null model or a null link
             // does nothing.
             case 2: {
-                model2 = this.model;
+                model2 = this.mConditionsModel;
                 if (model2 != null) {
-                    name = ((LinkRepository) model2.linkUseCase.linkRepository).getLink();
+                    name = ((LiveStageInfo) model2.getLinkUseCase().getLinkRepository()).getName();
                     if (name != null) {
-                        navigator = model2.navigator;
+                        navigator = model2.getView();
                         if (navigator == null) {
-                            bf.i_2.l("navigator");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("view");
                             throw null;
                         }
-                        navigator.openLink(name);
+                        navigator.openUrl(name);
                         break;
                     }
                     break;
@@ -164,7 +170,12 @@ public final class ConditionsFullBinding extends ConditionsBinding implements Cl
     }
 
     @Override
-    public final boolean z(int intValue, int i, Object o) {
+    public final boolean onFieldChange(int intValue, Object o, int i) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

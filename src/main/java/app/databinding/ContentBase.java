@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import menu.MenuItemModel;
+import app.menu.MenuItem;
 
 /**
  * Binding base for a menu content entry. mItem holds the model last passed to setItem.
@@ -19,7 +19,7 @@ public abstract class ContentBase extends ViewDataBinding {
 
   public final TextView title;
 
-  public MenuItemModel mItem;
+  public MenuItem mItem;
 
   static {
     INITIAL_STATE = 0;
@@ -32,5 +32,12 @@ public abstract class ContentBase extends ViewDataBinding {
     this.title = title;
   }
 
-  public abstract void setItem(MenuItemModel item);
+  public MenuItem getItem() {
+
+      return mItem;
+
+  }
+
+
+  public abstract void setItem(MenuItem item);
 }

@@ -1,8 +1,12 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
+import com.dralavo.dakar.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base with no views. It holds only the nullable count and selected variables, each set
@@ -12,12 +16,21 @@ public abstract class CounterBindingBase extends ViewDataBinding {
   public static final int DEFAULT_VIEW_ID = 0;
 
   // properties
-  public Integer count;
+  public Integer mCount;
 
-  public Boolean selected;
+  public Boolean mSelected;
 
   public CounterBindingBase(Object bindingComponent, View root) {
     super(bindingComponent, root, DEFAULT_VIEW_ID);
+  }
+
+  /** Inflates adapter_experience_item into parent (attached when attachToParent) and returns its binding. */
+  public static CounterBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      return DataBindingUtil.inflate(inflater, R.layout.adapter_experience_item, parent, attachToParent);
+  }
+
+  public Integer getCount() {
+      return mCount;
   }
 
   /**
@@ -28,5 +41,12 @@ public abstract class CounterBindingBase extends ViewDataBinding {
   /**
    * Set the selected flag for data binding.
    */
+
+  public Boolean getSelected() {
+
+      return mSelected;
+
+  }
+
   public abstract void setSelected(Boolean selected);
 }

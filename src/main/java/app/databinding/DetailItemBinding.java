@@ -15,7 +15,7 @@ import app.editorial.content.UiNewsItem;
 public abstract class DetailItemBinding extends ViewDataBinding {
   public static final int UNSET;
 
-  public UiNewsItem item;
+  public UiNewsItem mItem;
 
   public final ImageView icon;
 
@@ -37,6 +37,13 @@ public abstract class DetailItemBinding extends ViewDataBinding {
     this.secondaryText = secondaryText;
     this.tertiaryText = tertiaryText;
   }
+
+  public UiNewsItem getItem() {
+
+      return mItem;
+
+  }
+
 
   public abstract void setItem(UiNewsItem item);
 }

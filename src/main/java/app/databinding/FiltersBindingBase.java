@@ -1,8 +1,11 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
+import com.dralavo.dakar.R;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -35,4 +38,10 @@ public abstract class FiltersBindingBase extends ViewDataBinding {
     this.filtersSearchView = filtersSearchView;
     this.refreshLayout = refreshLayout;
   }
+
+  /** Inflates fragment_videos_home (not attached) and returns its binding. */
+  public static FiltersBindingBase inflate(LayoutInflater inflater) {
+      return DataBindingUtil.inflate(inflater, R.layout.fragment_videos_home, null, false);
+  }
+
 }

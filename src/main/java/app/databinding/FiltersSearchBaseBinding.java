@@ -1,12 +1,16 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.ViewDataBinding;
+import com.dralavo.dakar.R;
+import androidx.databinding.DataBindingUtil;
 
 import com.dralavo.tdf.presentation.common.views.FiltersWithSearchView;
 import com.google.android.material.chip.Chip;
@@ -50,6 +54,28 @@ public abstract class FiltersSearchBaseBinding extends ViewDataBinding {
     this.searchView = searchView;
     this.searchBar = searchBar;
   }
+
+  /** Inflates view_filters_with_search into parent (attached when attachToParent) and returns its binding. */
+  public static FiltersSearchBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      return DataBindingUtil.inflate(inflater, R.layout.view_filters_with_search, parent, attachToParent);
+  }
+
+  /** The filter chips. */
+  public ChipGroup getFiltersSearchFiltersGroup() {
+      return filterGroup;
+  }
+
+  /** The search field (id filters_search_search_field). */
+  public SearchView getFiltersSearchSearchField() {
+      return searchView;
+  }
+
+  public FiltersWithSearchView getFilters() {
+
+      return mFilters;
+
+  }
+
 
   public abstract void setFilters(FiltersWithSearchView filters);
 }

@@ -19,7 +19,7 @@ public final class FiltersSearchBinding extends FiltersSearchBaseBinding {
   }
 
   @Override
-  public final boolean z(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         default:
         return false;
@@ -29,7 +29,7 @@ public final class FiltersSearchBinding extends FiltersSearchBaseBinding {
   public long mDirtyFlags = -1L;
 
   public FiltersSearchBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.y(root, 6, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private FiltersSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -151,4 +151,9 @@ public final class FiltersSearchBinding extends FiltersSearchBaseBinding {
         flag 6 (0x40L): filters.withFavorites is false
         flag 7 (0x80L): filters.withFavorites is true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

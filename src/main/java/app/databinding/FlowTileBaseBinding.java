@@ -43,5 +43,12 @@ public abstract class FlowTileBaseBinding extends ViewDataBinding {
     this.subtitle = subtitle;
   }
 
+  public RaceLiveTile getItem() {
+
+      return mItem;
+
+  }
+
+
   public abstract void setItem(RaceLiveTile item);
 }

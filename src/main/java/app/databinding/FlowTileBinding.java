@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindings.BindingAdapters;
 import app.home.tiles.RaceLiveTile;
 
@@ -22,7 +22,7 @@ public final class FlowTileBinding extends FlowTileBaseBinding {
   }
 
   @Override
-  public final boolean z(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         default:
         return false;
@@ -32,7 +32,7 @@ public final class FlowTileBinding extends FlowTileBaseBinding {
   public long mDirtyFlags = -1L;
 
   public FlowTileBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.y(root, 6, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private FlowTileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -104,13 +104,18 @@ public final class FlowTileBinding extends FlowTileBaseBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       BindingAdapters.bindImageResource(this.icon, ItemPicto);
-      TextBindingAdapters.setTextValue(this.title, ItemName);
+      TextViewBindingAdapter.setText(this.title, ItemName);
       // concurrentNumber is a CharSequence, so styled text can pass through unchanged.
-      TextBindingAdapters.setTextValue(this.subtitle, ItemConcurrentNumber);
+      TextViewBindingAdapter.setText(this.subtitle, ItemConcurrentNumber);
     }
   }
   /* flag mapping
         flag 0 (0x1L): item
         flag 1 (0x2L): null
         flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,9 +1,12 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.dralavo.dakar.R;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.home.tiles.UiStagePresentationData;
@@ -29,7 +32,7 @@ public abstract class HomeBindingBase extends ViewDataBinding {
   public final TdfToolbar toolbar;
 
   // properties
-  public UiStagePresentationData viewModel;
+  public UiStagePresentationData mViewModel;
 
   public HomeBindingBase(Object bindingComponent, View root, final ConstraintLayout rootLayout,
       final ConstraintLayout contentLayout, final StageSelectionView stageSelectionView,
@@ -43,11 +46,30 @@ public abstract class HomeBindingBase extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
+  /** Inflates fragment_home (not attached) and returns its binding. */
+  public static HomeBindingBase inflate(LayoutInflater inflater) {
+      return DataBindingUtil.inflate(inflater, R.layout.fragment_home, null, false);
+  }
+
+  /** The stage pager (id home_stages_pager). */
+  public ViewPager2 getHomeStagesPager() {
+      return stagesPager;
+  }
+
+  /** The live button block (shown while the stage runs). */
+  public ConstraintLayout getHomeStageLiveConstraintLayout() {
+      return contentLayout;
+  }
+
   /**
    * Click entry point for the live button. The subclass leaves it empty, so calling it has no
    * effect.
    */
   public abstract void onLiveClick();
+
+  public UiStagePresentationData getViewModel() {
+      return mViewModel;
+  }
 
   /**
    * Set the view model for data binding.

@@ -41,7 +41,7 @@ public final class HomeBindingImpl extends HomeBindingBase {
   public long dirtyFlags = -1L;
 
   public HomeBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.y(root, 7, HOME_VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, HOME_VIEW_IDS));
   }
 
   private HomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,7 +61,7 @@ public final class HomeBindingImpl extends HomeBindingBase {
    * Never reports a field change.
    */
   @Override
-  public final boolean z(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
@@ -88,7 +88,7 @@ public final class HomeBindingImpl extends HomeBindingBase {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    final UiStagePresentationData viewModel = this.viewModel;
+    final UiStagePresentationData viewModel = this.mViewModel;
     // Without a viewModel, running is false for contentLayout.
     if ((dirtyFlags & 12L) != 0 && viewModel != null) {
       running = viewModel.running;
@@ -105,7 +105,7 @@ public final class HomeBindingImpl extends HomeBindingBase {
    */
   @Override
   public final void setViewModel(final UiStagePresentationData viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       dirtyFlags |= 4L;
     }
@@ -133,4 +133,9 @@ public final class HomeBindingImpl extends HomeBindingBase {
   @Override
   public final void onLiveClick() {
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -27,7 +27,7 @@ public abstract class HomeSectionTilesBindingBase extends ViewDataBinding {
   public final TextView subtitleText;
 
   // properties
-  public DataHomeSection viewModel;
+  public DataHomeSection mViewModel;
 
   public HomeSectionTilesBindingBase(Object bindingComponent, View root, final ImageView logo,
       final TextView titleText, final StickyHeaderAwareRecyclerView tilesRecycler,
@@ -38,6 +38,10 @@ public abstract class HomeSectionTilesBindingBase extends ViewDataBinding {
     this.titleText = titleText;
     this.tilesRecycler = tilesRecycler;
     this.subtitleText = subtitleText;
+  }
+
+  public DataHomeSection getViewModel() {
+      return mViewModel;
   }
 
   /**

@@ -14,7 +14,7 @@ import app.home.tiles.DataHomeSection;
 import com.dralavo.dakar.R;
 import com.dralavo.tdf.presentation.common.extensions.recyclerviews.StickyHeaderAwareRecyclerView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindings.BindingAdapters;
 
 /**
@@ -35,7 +35,7 @@ public final class HomeSectionTilesBindingImpl extends HomeSectionTilesBindingBa
   public long dirtyFlags = -1L;
 
   public HomeSectionTilesBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.y(root, 5, SECTION_VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, SECTION_VIEW_IDS));
   }
 
   private HomeSectionTilesBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -55,7 +55,7 @@ public final class HomeSectionTilesBindingImpl extends HomeSectionTilesBindingBa
    * Never reports a field change.
    */
   @Override
-  public final boolean z(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
@@ -80,7 +80,7 @@ public final class HomeSectionTilesBindingImpl extends HomeSectionTilesBindingBa
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    final DataHomeSection viewModel = this.viewModel;
+    final DataHomeSection viewModel = this.mViewModel;
     final boolean isShowLogo;
     final boolean hasMore;
     final String title;
@@ -88,7 +88,7 @@ public final class HomeSectionTilesBindingImpl extends HomeSectionTilesBindingBa
     if ((dirtyFlags & 3L) != 0 && viewModel != null) {
       title = viewModel.title;
       hasMore = viewModel.hasMore;
-      isShowLogo = viewModel.live;
+      isShowLogo = viewModel.isLive;
     } else {
       title = null;
       hasMore = false;
@@ -99,7 +99,7 @@ public final class HomeSectionTilesBindingImpl extends HomeSectionTilesBindingBa
       // shows title.
       BindingAdapters.setVisibleIf(this.logo, isShowLogo);
       BindingAdapters.setVisibleIf(this.titleText, hasMore);
-      TextBindingAdapters.setText(this.subtitleText, title);
+      TextViewBindingAdapter.setText(this.subtitleText, title);
     }
   }
 
@@ -108,7 +108,7 @@ public final class HomeSectionTilesBindingImpl extends HomeSectionTilesBindingBa
    */
   @Override
   public final void setViewModel(final DataHomeSection viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       dirtyFlags |= 1L;
     }
@@ -129,4 +129,9 @@ public final class HomeSectionTilesBindingImpl extends HomeSectionTilesBindingBa
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.home.tiles.ChronoTile;
 import com.dralavo.dakar.R;
@@ -14,26 +14,26 @@ public final class HtmlBinding extends WebViewBinding {
 
     public long dirtyFlags;
 
-    public HtmlBinding(@NonNull final f_2 bindingComponent, @NonNull final View root) {
-        super(bindingComponent, root, (WebView) ViewDataBinding.y(root, 1, null)[0]);
+    public HtmlBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
+        super(bindingComponent, root, (WebView) mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.dirtyFlags = -1L;
         this.webView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.w();
+        this.invalidateAll();
     }
 
     @Override
     public final void setWebModel(final ChronoTile model) {
-        this.model = model;
+        this.mWebModel = model;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.j(33);
-        this.B();
+        this.notifyPropertyChanged(33);
+        this.requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirtyFlags;
         String html;
         synchronized (this) {
@@ -41,43 +41,48 @@ public final class HtmlBinding extends WebViewBinding {
             this.dirtyFlags = 0L;
         }
         html = null;
-        final ChronoTile model = this.model;
+        final ChronoTile model = this.mWebModel;
         // Binds on a model change (0x1) or the initial bind (0x2).
         final long n = dirtyFlags & 0x3L;
         if (n != 0L && model != null) {
-            html = model.html;
+            html = model.getChronoUrl();
         }
 
         if (n != 0L) {
             final WebView webView = this.webView;
-            bf.i_2.f(webView, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "<this>");
             // Null html, including a null model, leaves the WebView showing whatever it loaded
             // before.
             if (html != null) {
                 // The fragment is wrapped in minimal html and body tags. No encoding is passed to
                 // loadData.
-                webView.loadData(g0.b_2.b("<html><body>", html, "</body></html>"), "text/html", null);
+                webView.loadData("<html><body>" + html + "</body></html>", "text/html", null);
             }
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        this.B();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean z(int intValue, int i, Object o) {
+    public final boolean onFieldChange(int intValue, Object o, int i) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -18,7 +18,7 @@ public abstract class ImageBinding extends ViewDataBinding {
 
     public final android.widget.ImageView imageView;
     
-    public app.home.tiles.UiVideoTile imageData;
+    public app.home.tiles.UiVideoTile mImageData;
 
     public ImageBinding(Object _bindingComponent, View _root, 
         android.widget.ImageView imageView
@@ -27,6 +27,13 @@ public abstract class ImageBinding extends ViewDataBinding {
             );
         this.imageView = imageView;
     }
+    
+    public app.home.tiles.UiVideoTile getImageData() {
+    
+        return mImageData;
+    
+    }
+
     public abstract void setImageData(
             app.home.tiles.UiVideoTile imageData);
 }

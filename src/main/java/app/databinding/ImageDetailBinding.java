@@ -14,7 +14,7 @@ import app.home.tiles.UiVideoTile;
 public abstract class ImageDetailBinding extends ViewDataBinding {
   public static final int UNSET;
 
-  public UiVideoTile item;
+  public UiVideoTile mImageItem;
 
   public final ImageView image;
 
@@ -27,6 +27,13 @@ public abstract class ImageDetailBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.image = image;
   }
+
+  public UiVideoTile getImageItem() {
+
+      return mImageItem;
+
+  }
+
 
   public abstract void setImageItem(UiVideoTile item);
 }

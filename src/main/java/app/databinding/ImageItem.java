@@ -10,7 +10,7 @@ import app.editorial.content.UiMediaVideoContent;
 import bindings.BindingAdapters;
 import com.dralavo.dakar.R;
 import com.google.android.material.card.MaterialCardView;
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class ImageItem extends ImageItemBase  {
   public long dirtyFlags = -1;
@@ -18,7 +18,7 @@ public final class ImageItem extends ImageItemBase  {
 
   public ImageItem(DataBindingComponent bindingComponent, View root) {
     // Two slots: 0 card, 1 image.
-    this(bindingComponent, root, ViewDataBinding.y(root, 2, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
   }
 
   private ImageItem(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,19 +56,19 @@ public final class ImageItem extends ImageItemBase  {
 
                 if (item != null) {
                     // read item.imageUrl
-                    itemImageUrl = item.imageUrl;
+                    itemImageUrl = item.getImageUrl();
                     // read item.description
-                    itemDescription = item.description;
+                    itemDescription = item.getDescription();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The content description is skipped only on devices below API level 4.
-            if(ViewDataBinding.SDK_INT >= 4) {
+            if(getBuildSdkInt() >= 4) {
                 this.image.setContentDescription(itemDescription);
             }
             // The detail header background drawable is passed with every load, including when the
             // URL is null.
-            BindingAdapters.loadImage(this.image, itemImageUrl, DrawableResources.getDrawable(image.getContext(), R.drawable.editorial_content_detail_header_background));
+            BindingAdapters.setImageUrl(this.image, itemImageUrl, AppCompatResources.getDrawable(image.getContext(), R.drawable.editorial_content_detail_header_background));
         }
     }
   @Override
@@ -85,7 +85,12 @@ public final class ImageItem extends ImageItemBase  {
     requestRebind();
   }
   @Override
-  public final boolean z(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -23,5 +23,12 @@ public abstract class ImageItemBase extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
   }
 
+  public UiMediaVideoContent getItem() {
+
+      return mItem;
+
+  }
+
+
   public abstract void setItem(UiMediaVideoContent item);
 }

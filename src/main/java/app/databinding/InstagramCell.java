@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.home.tiles.InstagramTile;
 import bindings.BindingAdapters;
 import com.dralavo.dakar.R;
@@ -32,7 +32,7 @@ public final class InstagramCell extends InstagramCellBase  {
 
   public InstagramCell(DataBindingComponent bindingComponent, View root) {
     // Eight slots: 0 card, 1 image, 2 subtitle, 3 title, 4 body, 5 to 7 found by id.
-    this(bindingComponent, root, ViewDataBinding.y(root, 8, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   private InstagramCell(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -90,11 +90,11 @@ public final class InstagramCell extends InstagramCellBase  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
           // The title view receives item.subtitle, and the subtitle view receives item.title.
-          TextBindingAdapters.setText(this.title, itemSubtitle);
-            TextBindingAdapters.setText(this.subtitle, itemTitle);
+          TextViewBindingAdapter.setText(this.title, itemSubtitle);
+            TextViewBindingAdapter.setText(this.subtitle, itemTitle);
             // No placeholder is passed, so a null URL gets no fallback drawable from this call.
-            BindingAdapters.loadImage(this.image, itemImage, null);
-            TextBindingAdapters.setText(this.body, itemContent);
+            BindingAdapters.setImageUrl(this.image, itemImage, null);
+            TextViewBindingAdapter.setText(this.body, itemContent);
         }
     }
   @Override
@@ -111,7 +111,12 @@ public final class InstagramCell extends InstagramCellBase  {
     requestRebind();
   }
   @Override
-  public final boolean z(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -31,5 +31,12 @@ public abstract class InstagramCellBase extends ViewDataBinding {
     this.subtitle = subtitle;
   }
 
+  public InstagramTile getItem() {
+
+      return mItem;
+
+  }
+
+
   public abstract void setItem(InstagramTile item);
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dralavo.dakar.R;
 import com.google.android.material.button.MaterialButton;
 import rider.InterviewModel;
@@ -26,7 +26,7 @@ public final class Interview extends InterviewBase  {
   public long dirtyFlags = -1;
 
   public Interview(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.y(root, 6, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private Interview(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -78,9 +78,9 @@ public final class Interview extends InterviewBase  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
           // The title is a Spanned, while the subtitle and footer are plain Strings.
-          TextBindingAdapters.setText(this.title, itemTitle);
-            TextBindingAdapters.setText(this.subtitle, itemSubtitle);
-            TextBindingAdapters.setText(this.footer, itemFooter);
+          TextViewBindingAdapter.setText(this.title, itemTitle);
+            TextViewBindingAdapter.setText(this.subtitle, itemSubtitle);
+            TextViewBindingAdapter.setText(this.footer, itemFooter);
         }
     }
   @Override
@@ -97,7 +97,12 @@ public final class Interview extends InterviewBase  {
     requestRebind();
   }
   @Override
-  public final boolean z(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -40,5 +40,12 @@ public abstract class InterviewBase extends ViewDataBinding {
     this.footer = footer;
   }
 
+  public InterviewModel getItem() {
+
+      return mItem;
+
+  }
+
+
   public abstract void setItem(InterviewModel item);
 }

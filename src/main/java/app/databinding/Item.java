@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.home.tiles.CardTile;
 import bindings.BindingAdapters;
 import com.dralavo.dakar.R;
@@ -20,7 +20,7 @@ public final class Item extends ItemBase  {
 
   public Item(DataBindingComponent bindingComponent, View root) {
     // Four slots: 0 card, 1 image, 2 divider, 3 title. No id lookup table is needed.
-    this(bindingComponent, root, ViewDataBinding.y(root, 4, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
   }
 
   private Item(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -87,8 +87,8 @@ public final class Item extends ItemBase  {
                 itemHideTitleViewGONEViewVISIBLE = ((itemHideTitle) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.title, itemTitle);
-              BindingAdapters.loadImage(this.image, itemBackgroundImage, itemFallbackImageRes);
+            TextViewBindingAdapter.setText(this.title, itemTitle);
+              BindingAdapters.setImageUrl(this.image, itemBackgroundImage, itemFallbackImageRes);
             // hideTitle sets the divider to GONE, not the title. The title text is set either way.
             this.divider.setVisibility(itemHideTitleViewGONEViewVISIBLE);
         }
@@ -107,7 +107,12 @@ public final class Item extends ItemBase  {
     requestRebind();
   }
   @Override
-  public final boolean z(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -27,5 +27,12 @@ public abstract class ItemBase extends ViewDataBinding {
     this.title = title;
   }
 
+  public CardTile getItem() {
+
+      return mItem;
+
+  }
+
+
   public abstract void setItem(CardTile item);
 }

@@ -23,5 +23,12 @@ public abstract class ItemHolderBaseBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
   }
 
+  public UiStoryTile getItem() {
+
+      return mItem;
+
+  }
+
+
   public abstract void setItem(UiStoryTile item);
 }

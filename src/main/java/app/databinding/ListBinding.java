@@ -17,7 +17,7 @@ public final class ListBinding extends RecyclerViewBinding  {
 
   public ListBinding(DataBindingComponent bindingComponent, View root) {
     // Slot 0 of the one-slot array is the root, and it must be the RecyclerView.
-    super(bindingComponent, root, (RecyclerView) ViewDataBinding.y(root, 1, null)[0]);
+    super(bindingComponent, root, (RecyclerView) mapBindings(bindingComponent, root, 1, null, null)[0]);
     this.recyclerView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -42,7 +42,12 @@ public final class ListBinding extends RecyclerViewBinding  {
     requestRebind();
   }
   @Override
-  public final boolean z(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

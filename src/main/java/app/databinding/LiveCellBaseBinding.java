@@ -40,5 +40,12 @@ public abstract class LiveCellBaseBinding extends ViewDataBinding {
     this.title = title;
   }
 
+  public LiveWithPictoTile getItem() {
+
+      return mItem;
+
+  }
+
+
   public abstract void setItem(LiveWithPictoTile item);
 }

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindings.BindingAdapters;
 import app.home.tiles.LiveWithPictoTile;
 
@@ -24,7 +24,7 @@ public final class LiveCellBinding extends LiveCellBaseBinding {
   }
 
   @Override
-  public final boolean z(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         default:
         return false;
@@ -34,7 +34,7 @@ public final class LiveCellBinding extends LiveCellBaseBinding {
   public long mDirtyFlags = -1L;
 
   public LiveCellBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.y(root, 6, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   /**
@@ -120,15 +120,20 @@ public final class LiveCellBinding extends LiveCellBaseBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // Unlike the menu and news header bindings, this passes null as the third argument.
-      BindingAdapters.loadImageUrl(this.firstImage, ItemBackgroundImage, null);
+      BindingAdapters.setImageUrl(this.firstImage, ItemBackgroundImage, null);
       // Only secondImage depends on isImportant. The other three views follow their own fields.
       BindingAdapters.setVisibleIf(this.secondImage, ItemIsImportant);
       BindingAdapters.bindImageResource(this.thirdImage, ItemPicto);
-      TextBindingAdapters.setTextValue(this.title, ItemTitle);
+      TextViewBindingAdapter.setText(this.title, ItemTitle);
     }
   }
   /* flag mapping
         flag 0 (0x1L): item
         flag 1 (0x2L): null
         flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

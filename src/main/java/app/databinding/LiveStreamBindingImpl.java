@@ -31,10 +31,13 @@ public final class LiveStreamBindingImpl extends WebViewBindingBase  {
     public long dirtyFlags = -1;
 
     public LiveStreamBindingImpl(DataBindingComponent bindingCompPar, View root) {
-        final Object[] children = ViewDataBinding.y(root, 4, VIEW_INDICES);
+        this(bindingCompPar, root, mapBindings(bindingCompPar, root, 4, null, VIEW_INDICES));
+    }
+
+    private LiveStreamBindingImpl(DataBindingComponent bindingCompPar, View root, Object[] children) {
         super(bindingCompPar, root, (ConstraintLayout) children[0], (TdfToolbar) children[1], (WebView) children[3]);
         android.widget.TextView titleId = (android.widget.TextView) children[2];
-        this.rootContainer.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -56,7 +59,7 @@ public final class LiveStreamBindingImpl extends WebViewBindingBase  {
     }
 
     @Override
-    public final boolean z(int predictId, int indexPar1, Object obj) {
+    public final boolean onFieldChange(int predictId, Object obj, int indexPar1) {
         return false;
     }
 
@@ -68,5 +71,10 @@ public final class LiveStreamBindingImpl extends WebViewBindingBase  {
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

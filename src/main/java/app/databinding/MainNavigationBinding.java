@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -12,7 +12,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Plain view holder with no data binding. Nothing is observed or rebound, and getRoot returns the
  * ConstraintLayout passed in.
  */
-public final class MainNavigationBinding implements BindingRoot {
+public final class MainNavigationBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final FloatingActionButton fab;

@@ -22,10 +22,17 @@ public abstract class MediaImageItemBinding extends ViewDataBinding {
     /**
      * The implementation stores the content and schedules a rebind of the image.
      */
+
+    public UiMediaImageContent getMediaContent() {
+
+        return mMediaContent;
+
+    }
+
     public abstract void setMediaContent(UiMediaImageContent MediaContent);
 
     public final ImageView imageView;
 
-    public UiMediaImageContent mediaContent;
+    public UiMediaImageContent mMediaContent;
 }
 // </editor-fold>

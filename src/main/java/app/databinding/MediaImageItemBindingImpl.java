@@ -10,7 +10,7 @@ import bindings.BindingAdapters;
 import com.dralavo.dakar.R;
 import com.dralavo.tdf.presentation.editorialcontent.models.UiMediaImageContent;
 import com.google.android.material.card.MaterialCardView;
-import drawables.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits: 0x1 is the media content and 0x2 forces a full rebind. Mask 0x3 covers both, so
@@ -23,7 +23,10 @@ public final class MediaImageItemBindingImpl extends MediaImageItemBinding  {
     public MediaImageItemBindingImpl(DataBindingComponent bindingCompPar, View root) {
         // Slot 0 is the card root and slot 1 is the image. There are no ids to map, so no index
         // table is passed.
-        final Object[] children = ViewDataBinding.y(root, 2, null);
+        this(bindingCompPar, root, mapBindings(bindingCompPar, root, 2, null, null));
+    }
+
+    private MediaImageItemBindingImpl(DataBindingComponent bindingCompPar, View root, Object[] children) {
         super(bindingCompPar, root, (ImageView) children[1 ]);
         ((MaterialCardView) children[0]).setTag(null);
         this.imageView.setTag(null);
@@ -48,13 +51,13 @@ public final class MediaImageItemBindingImpl extends MediaImageItemBinding  {
     }
 
     @Override
-    public final boolean z(int predictId, int indexPar1, Object obj) {
+    public final boolean onFieldChange(int predictId, Object obj, int indexPar1) {
         return false;
     }
 
     @Override
     public final void setMediaContent(UiMediaImageContent MediaContent) {
-        this.mediaContent = MediaContent;
+        this.mMediaContent = MediaContent;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -69,7 +72,7 @@ public final class MediaImageItemBindingImpl extends MediaImageItemBinding  {
             dirtyFlagsLoc = dirtyFlags;
             dirtyFlags = 0;
         }
-        UiMediaImageContent mediaContent = this.mediaContent;
+        UiMediaImageContent mediaContent = this.mMediaContent;
 
         java.lang.String mediaContentImageUrl = null;
 
@@ -77,12 +80,17 @@ public final class MediaImageItemBindingImpl extends MediaImageItemBinding  {
             if(mediaContent != null) {
                 // A null content leaves the URL null, and it is still passed on together with the
                 // background fallback drawable.
-                mediaContentImageUrl = mediaContent.imageUrl;
+                mediaContentImageUrl = mediaContent.getImageUrl();
             }
         }
         if ((dirtyFlagsLoc & 0x3L) != 0) {
             // The background_menu_item drawable is passed as the fallback for the image.
-            BindingAdapters.loadImageUrl(this.imageView, mediaContentImageUrl, DrawableResources.getDrawable(this.imageView.getContext(), R.drawable.background_menu_item));
+            BindingAdapters.setImageUrl(this.imageView, mediaContentImageUrl, AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.background_menu_item));
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

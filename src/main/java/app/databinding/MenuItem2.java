@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.editorial.content.UiMediaStageChoice;
 import bindings.BindingAdapters;
 import com.dralavo.dakar.R;
 import com.google.android.material.card.MaterialCardView;
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class MenuItem2 extends MenuItemBase  {
 
@@ -28,7 +28,7 @@ public final class MenuItem2 extends MenuItemBase  {
 
   public MenuItem2(DataBindingComponent bindingComponent, View root) {
     // Four slots: 0 card, 1 icon, 2 title, 3 icon image.
-    this(bindingComponent, root, ViewDataBinding.y(root, 4, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private MenuItem2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,16 +57,16 @@ public final class MenuItem2 extends MenuItemBase  {
 
                 if (menuItem != null) {
                     // read menuItem.stageName
-                    menuItemStageName = menuItem.stageName;
+                    menuItemStageName = menuItem.getStageName();
                     // read menuItem.imageUrl
-                    menuItemImageUrl = menuItem.imageUrl;
+                    menuItemImageUrl = menuItem.getImageUrl();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The menu item background drawable is passed along with the URL on every load,
             // including when the URL is null.
-            BindingAdapters.loadImage(this.icon, menuItemImageUrl, DrawableResources.getDrawable(icon.getContext(), R.drawable.background_menu_item));
-            TextBindingAdapters.setText(this.title, menuItemStageName);
+            BindingAdapters.setImageUrl(this.icon, menuItemImageUrl, AppCompatResources.getDrawable(icon.getContext(), R.drawable.background_menu_item));
+            TextViewBindingAdapter.setText(this.title, menuItemStageName);
         }
     }
   @Override
@@ -83,7 +83,7 @@ public final class MenuItem2 extends MenuItemBase  {
     requestRebind();
   }
   @Override
-  public final boolean z(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   @Override
@@ -95,4 +95,9 @@ public final class MenuItem2 extends MenuItemBase  {
     notifyPropertyChanged(19);
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

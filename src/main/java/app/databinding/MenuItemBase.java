@@ -33,5 +33,12 @@ public abstract class MenuItemBase extends ViewDataBinding {
     this.title = title;
   }
 
+  public UiMediaStageChoice getMenuItem() {
+
+      return mMenuItem;
+
+  }
+
+
   public abstract void setMenuItem(UiMediaStageChoice menuItem);
 }

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindings.BindingAdapters;
-import menu.MenuItemModel;
-import resources.DrawableResources;
+import app.menu.MenuItem;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.dralavo.dakar.R;
 import com.google.android.material.card.MaterialCardView;
@@ -23,7 +23,7 @@ public final class MenuItemBinding extends ContentBase {
   public long dirtyFlags = -1;
 
   public MenuItemBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.y(root, 3, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
   }
 
   /**
@@ -61,8 +61,8 @@ public final class MenuItemBinding extends ContentBase {
   }
 
   @Override
-  public final void setItem(MenuItemModel item) {
-    this.item = item;
+  public final void setItem(MenuItem item) {
+    this.mItem = item;
     synchronized(this) {
       // The item is stored before the bit is set, so the next executeBindings reads the new value.
       dirtyFlags |= 0x1L;
@@ -72,7 +72,7 @@ public final class MenuItemBinding extends ContentBase {
   }
 
   @Override
-  public final boolean z(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         default:
         return false;
@@ -88,7 +88,7 @@ public final class MenuItemBinding extends ContentBase {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    final MenuItemModel item = this.item;
+    final MenuItem item = this.mItem;
     java.lang.String itemImageUrl = null;
     java.lang.String itemTitle = null;
 
@@ -96,19 +96,24 @@ public final class MenuItemBinding extends ContentBase {
     if ((dirtyFlags & 0x3L) != 0) {
         if (item != null) {
           // read item.imageUrl
-          itemImageUrl = item.imageUrl;
+          itemImageUrl = item.getImageUrl();
           // read item.title
-          itemTitle = item.title;
+          itemTitle = item.getTitle();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // A null url (including a null item) still gets background_menu_item as the third argument.
-      BindingAdapters.loadImageUrl(this.image, itemImageUrl, DrawableResources.getDrawable(this.image.getContext(), R.drawable.background_menu_item));
-      TextBindingAdapters.setTextValue(this.title, itemTitle);
+      BindingAdapters.setImageUrl(this.image, itemImageUrl, AppCompatResources.getDrawable(this.image.getContext(), R.drawable.background_menu_item));
+      TextViewBindingAdapter.setText(this.title, itemTitle);
     }
   }
   /* flag mapping
         flag 0 (0x1L): item
         flag 1 (0x2L): null
         flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,11 +1,14 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.databinding.ViewDataBinding;
+import com.dralavo.dakar.R;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 
@@ -23,7 +26,7 @@ public abstract class MotionBinding extends ViewDataBinding {
     /**
      * SplashBinding uses entry 0 for the logo and entry 1, when present, for the background.
      */
-    public List<Integer> indexes;
+    public List<Integer> mIndexes;
 
     static {
         DEFAULT_ID = 0;
@@ -36,6 +39,15 @@ public abstract class MotionBinding extends ViewDataBinding {
         this.logoView = logoView;
         this.backgroundView = backgroundView;
         this.datesView = datesView;
+    }
+
+    /** Inflates fragment_splash_screen (not attached) and returns its binding. */
+    public static MotionBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_splash_screen, null, false);
+    }
+
+    public List<Integer> getIndexes() {
+        return mIndexes;
     }
 
     public abstract void setIndexes(final List<Integer> indexes);

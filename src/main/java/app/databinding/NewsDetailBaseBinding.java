@@ -1,10 +1,13 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.dralavo.dakar.R;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.editorial.content.UiNewsDetail;
@@ -49,6 +52,18 @@ public abstract class NewsDetailBaseBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.headerImage = headerImage;
   }
+
+  /** Inflates fragment_news (not attached) and returns its binding. */
+  public static NewsDetailBaseBinding inflate(LayoutInflater inflater) {
+      return DataBindingUtil.inflate(inflater, R.layout.fragment_news, null, false);
+  }
+
+  public UiNewsDetail getItem() {
+
+      return mItem;
+
+  }
+
 
   public abstract void setItem(UiNewsDetail item);
 }

@@ -7,11 +7,11 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindings.BindingAdapters;
 import app.editorial.content.UiNewsDetail;
 import app.editorial.content.UiNewsItem;
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.dralavo.dakar.R;
 
@@ -26,7 +26,7 @@ public final class NewsDetailBinding extends NewsDetailBaseBinding {
   }
 
   @Override
-  public final boolean z(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         default:
         return false;
@@ -36,7 +36,7 @@ public final class NewsDetailBinding extends NewsDetailBaseBinding {
   public long mDirtyFlags = -1L;
 
   public NewsDetailBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.y(root, 7, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   private NewsDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -103,28 +103,33 @@ public final class NewsDetailBinding extends NewsDetailBaseBinding {
     if ((dirtyFlags & 0x3L) != 0) {
         if (Item != null) {
           // read Item.otherNews
-          ItemOtherNews = Item.otherNews;
+          ItemOtherNews = Item.getOtherNews();
           // read Item.content
-          ItemContent = Item.content;
+          ItemContent = Item.getContent();
           // read Item.title
-          ItemTitle = Item.title;
+          ItemTitle = Item.getTitle();
           // read item.headerImage
-          itemHeaderImage = Item.headerImage;
+          itemHeaderImage = Item.getHeaderImage();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapters.setTextValue(this.title, ItemContent);
+      TextViewBindingAdapter.setText(this.title, ItemContent);
       // list and subtitle both follow otherNews, so they appear and hide together.
       BindingAdapters.setVisibleIfNotEmpty(this.list, ItemOtherNews);
       BindingAdapters.setVisibleIfNotEmpty(this.subtitle, ItemOtherNews);
-      TextBindingAdapters.setTextValue(this.byline, ItemTitle);
+      TextViewBindingAdapter.setText(this.byline, ItemTitle);
       // The header always receives the editorial background drawable as the third argument, even
       // when the url is null.
-      BindingAdapters.loadImageUrl(this.headerImage, itemHeaderImage, DrawableResources.getDrawable(this.headerImage.getContext(), R.drawable.editorial_content_detail_header_background));
+      BindingAdapters.setImageUrl(this.headerImage, itemHeaderImage, AppCompatResources.getDrawable(this.headerImage.getContext(), R.drawable.editorial_content_detail_header_background));
     }
   }
   /* flag mapping
         flag 0 (0x1L): item
         flag 1 (0x2L): null
         flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

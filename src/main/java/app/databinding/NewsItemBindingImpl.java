@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,10 +22,10 @@ public final class NewsItemBindingImpl extends DetailItemBinding  {
         sViewsWithIds.put(R.id.news_item_layout, 5);
     }
 
-    public NewsItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.y(root, 6, sViewsWithIds));
+    public NewsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private NewsItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private NewsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]
@@ -38,20 +39,20 @@ public final class NewsItemBindingImpl extends DetailItemBinding  {
         this.tertiaryText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // mDirtyFlags starts as all ones from its initializer, which runs before this constructor
-        // body; w() replaces that with 0x2 so the first pass binds every view.
-        w();
+        // body; invalidateAll() replaces that with 0x2 so the first pass binds every view.
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,17 +63,17 @@ public final class NewsItemBindingImpl extends DetailItemBinding  {
 
     @Override
     public void setItem(app.editorial.content.UiNewsItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // OR rather than assignment, so a pending full rebind (0x2) is not lost.
             mDirtyFlags |= 0x1L;
         }
-        j(23);
-        super.B();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under one lock, so a setter that runs during this pass
@@ -84,38 +85,43 @@ public final class NewsItemBindingImpl extends DetailItemBinding  {
         java.lang.String itemBackgroundImage = null;
         java.lang.CharSequence itemDate = null;
         java.lang.CharSequence itemTitle = null;
-        app.editorial.content.UiNewsItem item = this.item;
+        app.editorial.content.UiNewsItem item = this.mItem;
 
         // With a null item, all four values stay null and are passed to the adapters as null.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
                     // read item.subtitle
-                    itemSubtitle = item.subtitle;
+                    itemSubtitle = item.getSubtitle();
                     // read item.backgroundImage
-                    itemBackgroundImage = item.backgroundImage;
+                    itemBackgroundImage = item.getBackgroundImage();
                     // read item.date
-                    itemDate = item.date;
+                    itemDate = item.getDate();
                     // read item.title
-                    itemTitle = item.title;
+                    itemTitle = item.getTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Only icon and primaryText get a visibility adapter; secondaryText and tertiaryText
             // only receive text.
             bindings.BindingAdapters.setVisibleIfNotNull(this.icon, itemBackgroundImage);
-            bindings.BindingAdapters.loadImageUrl(this.icon, itemBackgroundImage, null);
+            bindings.BindingAdapters.setImageUrl(this.icon, itemBackgroundImage, null);
             bindings.BindingAdapters.setVisibleIfNotNull(this.primaryText, itemDate);
-            app.text.TextBindingAdapters.setText(this.primaryText, itemDate);
-            app.text.TextBindingAdapters.setText(this.secondaryText, itemSubtitle);
-            app.text.TextBindingAdapters.setText(this.tertiaryText, itemTitle);
+            TextViewBindingAdapter.setText(this.primaryText, itemDate);
+            TextViewBindingAdapter.setText(this.secondaryText, itemSubtitle);
+            TextViewBindingAdapter.setText(this.tertiaryText, itemTitle);
         }
     }
 
     @Override
-    public boolean z(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // dirty flags: 0x1 item, 0x2 full rebind
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -20,9 +20,9 @@ public abstract class PhotoTextBinding extends ViewDataBinding {
     
     public final android.widget.TextView titleView;
     
-    public java.lang.String title;
+    public java.lang.String mTitle;
 
-    public java.lang.String description;
+    public java.lang.String mDescription;
 
     /**
      * titleView comes before photoView, the reverse of the field order. Subclasses must keep this
@@ -37,8 +37,22 @@ public abstract class PhotoTextBinding extends ViewDataBinding {
         this.photoView = photoView;
         this.titleView = titleView;
     }
+    
+    public java.lang.String getTitle() {
+    
+        return mTitle;
+    
+    }
+
     public abstract void setTitle(
             java.lang.String title);
+
+    public java.lang.String getDescription() {
+
+        return mDescription;
+
+    }
+
     public abstract void setDescription(
             java.lang.String description);
 }

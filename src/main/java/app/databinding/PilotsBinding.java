@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.models.VehicleEntry;
@@ -30,12 +31,12 @@ public final class PilotsBinding extends PilotsListBinding {
         viewIds.put(R.id.guideline2, 7);
     }
 
-    public PilotsBinding(@NonNull final f_2 bindingComponent, @NonNull final View root) {
-        this(bindingComponent, root, ViewDataBinding.y(root, 8, viewIds));
+    public PilotsBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIds));
     }
 
     // The views are looked up once and handed to the real constructor.
-    private PilotsBinding(final f_2 bindingComponent, final View root, final Object[] views) {
+    private PilotsBinding(final DataBindingComponent bindingComponent, final View root, final Object[] views) {
         super(bindingComponent, root, (RecyclerView) views[5], (ImageView) views[4], (RecyclerView) views[6], (ImageView) views[1], (TextView) views[2], (TextView) views[3]);
         this.dirtyFlags = -1L;
         ((MaterialCardView) views[0]).setTag(null);
@@ -44,21 +45,21 @@ public final class PilotsBinding extends PilotsListBinding {
         this.nameView.setTag(null);
         this.favoriteView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.w();
+        this.invalidateAll();
     }
 
     @Override
     public final void setRecyclerModel(final VehicleEntry model) {
-        this.model = model;
+        this.mRecyclerModel = model;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.j(8);
-        this.B();
+        this.notifyPropertyChanged(8);
+        this.requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirtyFlags;
         String imageUrl;
         String rider;
@@ -75,7 +76,7 @@ public final class PilotsBinding extends PilotsListBinding {
         rider2 = false;
         favorite = false;
         drawable = null;
-        final VehicleEntry model = this.model;
+        final VehicleEntry model = this.mRecyclerModel;
         final long n4 = dirtyFlags & 0x3L;
         // Bits 0x1 (model set) and 0x2 (initial bind) trigger binding. Then 0x8 or 0x4 records
         // favorite or not.
@@ -83,10 +84,10 @@ public final class PilotsBinding extends PilotsListBinding {
             // A null model leaves favorite false, so the empty star shows and the name and image
             // URL are null.
             if (model != null) {
-                rider = model.name;
-                imageUrl = model.imageUrl;
-                rider2 = model.labelVisible;
-                favorite = model.favorite;
+                rider = model.getLabel();
+                imageUrl = model.getImageUrl();
+                rider2 = model.getAvailable();
+                favorite = model.getFavorite();
             }
             if (n4 != 0L) {
                 long value;
@@ -105,35 +106,40 @@ public final class PilotsBinding extends PilotsListBinding {
                 n = R.drawable.ic_empty_red_star;
             }
             // The star drawable is looked up again from starView's context on every pass.
-            drawable = h.a_2.a(this.starView.getContext(), n);
+            drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.starView.getContext(), n);
         }
         if ((dirtyFlags & 0x3L) != 0L) {
             this.starView.setImageDrawable(drawable);
             final ImageView profileImageView = this.profileImageView;
-            BindingAdapters.loadImageUrl(profileImageView, imageUrl, h.a_2.a(profileImageView.getContext(), R.drawable.pilots_profile_image_fallback));
-            z0.b_2.a(this.nameView, rider);
+            BindingAdapters.setImageUrl(profileImageView, imageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(profileImageView.getContext(), R.drawable.pilots_profile_image_fallback));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, rider);
             // labelVisible, not favorite, controls whether favoriteView is shown.
             BindingAdapters.setVisibleIf(this.favoriteView, rider2);
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        this.B();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean z(int intValue, int i, Object o) {
+    public final boolean onFieldChange(int intValue, Object o, int i) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

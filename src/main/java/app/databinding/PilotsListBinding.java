@@ -1,10 +1,14 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.dralavo.dakar.R;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.models.VehicleEntry;
@@ -21,7 +25,7 @@ public abstract class PilotsListBinding extends ViewDataBinding {
     public final ImageView profileImageView;
     public final TextView nameView;
     public final TextView favoriteView;
-    public VehicleEntry model;
+    public VehicleEntry mRecyclerModel;
 
     static {
         DEFAULT_ID = 0;
@@ -37,6 +41,15 @@ public abstract class PilotsListBinding extends ViewDataBinding {
         this.profileImageView = profileImageView;
         this.nameView = nameView;
         this.favoriteView = favoriteView;
+    }
+
+    /** Inflates adapter_rider_item into parent (attached when attachToParent) and returns its binding. */
+    public static PilotsListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.adapter_rider_item, parent, attachToParent);
+    }
+
+    public VehicleEntry getRecyclerModel() {
+        return mRecyclerModel;
     }
 
     public abstract void setRecyclerModel(final VehicleEntry p0);

@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 
 import com.dailymotion.android.player.sdk.PlayerWebView;
-import viewroot.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps an existing PlayerWebView so it can act as a binding root. getRoot returns that same view.
  */
-public final class PlayerWebViewHolder implements BindingRoot {
+public final class PlayerWebViewHolder implements ViewBinding {
   public final PlayerWebView webView;
 
   public PlayerWebViewHolder(PlayerWebView webView) {

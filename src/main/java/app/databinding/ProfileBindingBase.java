@@ -28,9 +28,9 @@ public abstract class ProfileBindingBase extends ViewDataBinding {
   public final TextView subtitleText;
 
   // properties
-  public SelectionPresentationData viewModel;
+  public SelectionPresentationData mViewModel;
 
-  public Boolean selected;
+  public Boolean mSelected;
 
   public ProfileBindingBase(Object bindingComponent, View root, final ImageView avatar,
       final ConstraintLayout container, final TextView nameText, final ImageView badge,
@@ -44,6 +44,10 @@ public abstract class ProfileBindingBase extends ViewDataBinding {
     this.subtitleText = subtitleText;
   }
 
+  public SelectionPresentationData getViewModel() {
+      return mViewModel;
+  }
+
   /**
    * Set the view model for data binding.
    */
@@ -52,5 +56,12 @@ public abstract class ProfileBindingBase extends ViewDataBinding {
   /**
    * Set the selected flag for data binding.
    */
+
+  public Boolean getSelected() {
+
+      return mSelected;
+
+  }
+
   public abstract void setSelected(Boolean selected);
 }

@@ -28,7 +28,10 @@ public final class ProgressDialogBindingImpl extends ProgressDialogBinding  {
     public long dirtyFlags = -1;
 
     public ProgressDialogBindingImpl(DataBindingComponent bindingCompPar, View root) {
-        final Object[] children = ViewDataBinding.y(root, 3, VIEW_INDICES);
+        this(bindingCompPar, root, mapBindings(bindingCompPar, root, 3, null, VIEW_INDICES));
+    }
+
+    private ProgressDialogBindingImpl(DataBindingComponent bindingCompPar, View root, Object[] children) {
         super(bindingCompPar, root);
         LottieAnimationView progressDialogAnimationId = (LottieAnimationView) children[1];
         TextView progressDialogMessageId = (TextView) children[2];
@@ -54,7 +57,7 @@ public final class ProgressDialogBindingImpl extends ProgressDialogBinding  {
     }
 
     @Override
-    public final boolean z(int predictId, int indexPar1, Object obj) {
+    public final boolean onFieldChange(int predictId, Object obj, int indexPar1) {
         return false;
     }
 
@@ -63,5 +66,10 @@ public final class ProgressDialogBindingImpl extends ProgressDialogBinding  {
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

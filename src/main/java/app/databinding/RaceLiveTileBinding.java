@@ -22,10 +22,17 @@ public abstract class RaceLiveTileBinding extends ViewDataBinding {
     /**
      * The implementation binds the tile title into titleText.
      */
+
+    public DakarLiveTile getRaceTile() {
+
+        return mRaceTile;
+
+    }
+
     public abstract void setRaceTile(DakarLiveTile RaceTile);
 
     public final TextView titleText;
 
-    public DakarLiveTile raceTile;
+    public DakarLiveTile mRaceTile;
 }
 // </editor-fold>

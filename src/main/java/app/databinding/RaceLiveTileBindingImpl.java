@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.home.tiles.DakarLiveTile;
 import com.dralavo.dakar.R;
 import com.google.android.material.card.MaterialCardView;
@@ -29,7 +29,10 @@ public final class RaceLiveTileBindingImpl extends RaceLiveTileBinding  {
 
     public RaceLiveTileBindingImpl(DataBindingComponent bindingCompPar, View root) {
         // There are three slots: the card root at 0, the title at 1 and the icon at 2.
-        final Object[] children = ViewDataBinding.y(root, 3, VIEW_INDICES);
+        this(bindingCompPar, root, mapBindings(bindingCompPar, root, 3, null, VIEW_INDICES));
+    }
+
+    private RaceLiveTileBindingImpl(DataBindingComponent bindingCompPar, View root, Object[] children) {
         super(bindingCompPar, root, (TextView) children[1]);
         ImageView dakarRaceLiveTileIconId = (ImageView) children[2];
         this.titleText.setTag(null);
@@ -55,13 +58,13 @@ public final class RaceLiveTileBindingImpl extends RaceLiveTileBinding  {
     }
 
     @Override
-    public final boolean z(int predictId, int indexPar1, Object obj) {
+    public final boolean onFieldChange(int predictId, Object obj, int indexPar1) {
         return false;
     }
 
     @Override
     public final void setRaceTile(DakarLiveTile RaceTile) {
-        this.raceTile = RaceTile;
+        this.mRaceTile = RaceTile;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -76,7 +79,7 @@ public final class RaceLiveTileBindingImpl extends RaceLiveTileBinding  {
             dirtyFlagsLoc = dirtyFlags;
             dirtyFlags = 0;
         }
-        DakarLiveTile raceTile = this.raceTile;
+        DakarLiveTile raceTile = this.mRaceTile;
 
         java.lang.CharSequence raceTileTitle = null;
 
@@ -88,7 +91,12 @@ public final class RaceLiveTileBindingImpl extends RaceLiveTileBinding  {
         }
         if ((dirtyFlagsLoc & 0x3L) != 0) {
             // The title is a CharSequence, so any styling in it is passed through to the view.
-            TextBindingAdapters.bindText(this.titleText, raceTileTitle);
+            TextViewBindingAdapter.setText(this.titleText, raceTileTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

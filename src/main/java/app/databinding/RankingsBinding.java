@@ -1,11 +1,14 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
+import com.dralavo.dakar.R;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -23,9 +26,9 @@ public abstract class RankingsBinding extends ViewDataBinding {
    * Set these through setRankings and setViewState. Assigning the fields directly sets no dirty
    * flag, so no rebind follows.
    */
-  public RankingsState rankingsState;
+  public RankingsState mRankings;
 
-  public ViewState viewState;
+  public ViewState mViewState;
 
   public final MaterialCardView card;
 
@@ -70,7 +73,23 @@ public abstract class RankingsBinding extends ViewDataBinding {
     this.precisionTitle = precisionTitle;
   }
 
+  /** Inflates fragment_rankings_content (not attached) and returns its binding. */
+  public static RankingsBinding inflate(LayoutInflater inflater) {
+      return DataBindingUtil.inflate(inflater, R.layout.fragment_rankings_content, null, false);
+  }
+
+  public RankingsState getRankings() {
+      return mRankings;
+  }
+
   public abstract void setRankings(RankingsState rankings);
+
+  public ViewState getViewState() {
+
+      return mViewState;
+
+  }
+
 
   public abstract void setViewState(ViewState viewState);
 }

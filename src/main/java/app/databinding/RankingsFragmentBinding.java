@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.ui.views.ContextExtensionsKt;
+import app.ui.views.ContextExtensionsKtKt;
 import bindings.BindingAdapters;
 import callback.ClickListener;
 import com.dralavo.dakar.R;
@@ -38,7 +38,7 @@ public final class RankingsFragmentBinding extends RankingsBinding implements Cl
   public final ClickListener mCallback1;
 
   public RankingsFragmentBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.y(root, 11, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
   }
   private RankingsFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Mapping: card 6, start guideline 2, middle 1, end 3, list 10, root 0, empty button 4,
@@ -94,7 +94,7 @@ public final class RankingsFragmentBinding extends RankingsBinding implements Cl
     // Slot 1 moves observation to the new RankingsState, so its property changes arrive through z
     // with localFieldId 1.
     updateRegistration(1, Rankings);
-    this.rankingsState = Rankings;
+    this.mRankings = Rankings;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -106,7 +106,7 @@ public final class RankingsFragmentBinding extends RankingsBinding implements Cl
   public void setViewState(ViewState ViewState) {
     // viewState itself is not observed. Only its details LiveData is, registered at slot 0 during
     // executeBindings, so changes inside viewState need this setter to show.
-    this.viewState = ViewState;
+    this.mViewState = ViewState;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
@@ -115,16 +115,16 @@ public final class RankingsFragmentBinding extends RankingsBinding implements Cl
   }
 
   @Override
-  public boolean z(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewState((androidx.lifecycle.v_2) object, fieldId);
+        return onChangeViewState((LiveData) object, fieldId);
       case 1 :
         return onChangeRankings((RankingsState) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewState(androidx.lifecycle.v_2 ViewStateDetails, int fieldId) {
+  private boolean onChangeViewState(LiveData ViewStateDetails, int fieldId) {
     // Only fieldId 0 marks the details flag; any other id is reported as unhandled.
     if (fieldId == 0) {
       synchronized(this) {
@@ -181,15 +181,15 @@ public final class RankingsFragmentBinding extends RankingsBinding implements Cl
         float rankingsMiddleRatio = 0;
         float rankingsEndRatio = 0;
         boolean rankingsMiddleRatioDefault = false;
-        RankingsState rankings = this.rankingsState;
-        ViewState viewState = this.viewState;
+        RankingsState rankings = this.mRankings;
+        ViewState viewState = this.mViewState;
 
         // 0x45 covers details, viewState and the full flag. The LiveData registration is redone on
         // each pass, so a new or null details object replaces the old observation.
         if ((dirtyFlags & 0x45L) != 0) {
                 if (viewState != null) {
                     // read viewState.details
-                    viewStateDetails = (androidx.lifecycle.v_2) viewState.details;
+                    viewStateDetails = (LiveData) viewState.details;
                 }
                 updateLiveDataRegistration(0, viewStateDetails);
                 if (viewStateDetails != null) {
@@ -246,14 +246,14 @@ public final class RankingsFragmentBinding extends RankingsBinding implements Cl
   @Override
   public final void _internalCallbackOnClick(int sourceId) {
     // localize variables for thread safety
-    ViewState viewState = this.viewState;
+    ViewState viewState = this.mViewState;
     // The value is read at click time, not taken from the last binding pass, so the current
     // details URL is opened. A null viewState or null value does nothing.
     if (viewState != null) {
         Context context = getRoot().getContext();
-        java.lang.String viewStateDetails = (java.lang.String) ((androidx.lifecycle.v_2) viewState.details).getValue();
+        java.lang.String viewStateDetails = (java.lang.String) ((LiveData) viewState.details).getValue();
         if (viewStateDetails != null) {
-            ContextExtensionsKt.openUrl(context, Uri.parse(viewStateDetails));
+            ContextExtensionsKtKt.openUri(context, Uri.parse(viewStateDetails));
         }
     }
   }
@@ -268,4 +268,9 @@ public final class RankingsFragmentBinding extends RankingsBinding implements Cl
       flag 5 (0x20L): rankings.endRatio
       flag 6 (0x40L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -33,7 +33,21 @@ public abstract class RankingsItemBinding extends ViewDataBinding {
      * The subclass stores the entry, marks it dirty and schedules a rebind. The views update on
      * the next executeBindings.
      */
+
+    public UiRankingsWithdrawEntry getRanking() {
+
+        return mRanking;
+
+    }
+
     public abstract void setRanking(UiRankingsWithdrawEntry Ranking);
+
+    public boolean getHighlighted() {
+
+        return mHighlighted;
+
+    }
+
 
     public abstract void setHighlighted(boolean Highlighted);
 
@@ -49,8 +63,8 @@ public abstract class RankingsItemBinding extends ViewDataBinding {
 
     public final TextView nameText;
 
-    public boolean highlighted;
+    public boolean mHighlighted;
 
-    public UiRankingsWithdrawEntry ranking;
+    public UiRankingsWithdrawEntry mRanking;
 }
 // </editor-fold>

@@ -32,9 +32,9 @@ public abstract class RankingsItemBindingBase extends ViewDataBinding {
   public final TextView nameText;
 
   // properties
-  public boolean isHighlighted;
+  public boolean mHighlighted;
 
-  public UiRankingsEntry viewModel;
+  public UiRankingsEntry mViewModel;
 
   public RankingsItemBindingBase(Object bindingComponent, View root,
       final RecyclerView positionRecycler, final CheckableImageView checkableIcon,
@@ -55,7 +55,18 @@ public abstract class RankingsItemBindingBase extends ViewDataBinding {
   /**
    * Set the view model for data binding.
    */
+
+  public UiRankingsEntry getViewModel() {
+
+      return mViewModel;
+
+  }
+
   public abstract void setViewModel(UiRankingsEntry viewModel);
+
+  public boolean getHighlighted() {
+      return mHighlighted;
+  }
 
   /**
    * Set the is highlighted for data binding.

@@ -14,10 +14,10 @@ import com.dralavo.dakar.R;
 import com.dralavo.tdf.presentation.common.views.CheckableImageView;
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindings.BindingAdapters;
 import rankings.UiRankingsEntry;
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits: 1 = isHighlighted, 2 = viewModel, 4 = full refresh. Mask 5 drives the check icon and
@@ -42,7 +42,7 @@ public final class RankingsItemBindingImpl extends RankingsItemBindingBase {
   public long dirtyFlags = -1L;
 
   public RankingsItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.y(root, 12, RANKINGS_VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, RANKINGS_VIEW_IDS));
   }
 
   private RankingsItemBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -69,7 +69,7 @@ public final class RankingsItemBindingImpl extends RankingsItemBindingBase {
    * Never reports a field change.
    */
   @Override
-  public final boolean z(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
@@ -101,8 +101,8 @@ public final class RankingsItemBindingImpl extends RankingsItemBindingBase {
       this.dirtyFlags = 0L;
     }
     // Read on every pass. As a primitive, it stays false until setHighlighted is called.
-    isHighlighted = this.isHighlighted;
-    final UiRankingsEntry viewModel = this.viewModel;
+    isHighlighted = this.mHighlighted;
+    final UiRankingsEntry viewModel = this.mViewModel;
     // A null viewModel clears every text and passes a null club to the image loader.
     if ((dirtyFlags & 6L) != 0 && viewModel != null) {
       club = viewModel.club;
@@ -123,17 +123,17 @@ public final class RankingsItemBindingImpl extends RankingsItemBindingBase {
     if ((dirtyFlags & 6L) != 0) {
       // positionText shows nationality, and its visibility depends on nationality being non-null.
       BindingAdapters.setVisibleIfNotNull(this.positionText, nationality);
-      TextBindingAdapters.setText(this.positionText, nationality);
+      TextViewBindingAdapter.setText(this.positionText, nationality);
       // The profile image URL comes from club; pilots_profile_image_fallback is passed along with
       // it.
-      BindingAdapters.loadImageUrl(this.profileImage, club,
-          DrawableResources.getDrawable(this.profileImage.getContext(),
+      BindingAdapters.setImageUrl(this.profileImage, club,
+          AppCompatResources.getDrawable(this.profileImage.getContext(),
               R.drawable.pilots_profile_image_fallback));
       // The pairing as bound here: name goes to pilotsText, category to experienceText, and time
       // to nameText.
-      TextBindingAdapters.setText(this.pilotsText, name);
-      TextBindingAdapters.setText(this.experienceText, category);
-      TextBindingAdapters.setText(this.nameText, time);
+      TextViewBindingAdapter.setText(this.pilotsText, name);
+      TextViewBindingAdapter.setText(this.experienceText, category);
+      TextViewBindingAdapter.setText(this.nameText, time);
     }
   }
 
@@ -142,7 +142,7 @@ public final class RankingsItemBindingImpl extends RankingsItemBindingBase {
    */
   @Override
   public final void setViewModel(final UiRankingsEntry viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       dirtyFlags |= 2L;
     }
@@ -156,7 +156,7 @@ public final class RankingsItemBindingImpl extends RankingsItemBindingBase {
   @Override
   public final void setHighlighted(final boolean isHighlighted) {
     // Setting the same value again still marks bit 1 and requests a rebind.
-    this.isHighlighted = isHighlighted;
+    this.mHighlighted = isHighlighted;
     synchronized (this) {
       dirtyFlags |= 1L;
     }
@@ -177,4 +177,9 @@ public final class RankingsItemBindingImpl extends RankingsItemBindingBase {
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -10,12 +10,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindings.BindingAdapters;
 import com.dralavo.dakar.R;
 import com.dralavo.tdf.presentation.common.views.CheckableImageView;
 import com.google.android.material.card.MaterialCardView;
-import drawables.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import rankings.UiRankingsWithdrawEntry;
 
 /**
@@ -38,7 +38,10 @@ public final class RankingsItemBindingImpl2 extends RankingsItemBinding  {
     public long dirtyFlags = -1;
 
     public RankingsItemBindingImpl2(DataBindingComponent bindingCompPar, View root) {
-        final Object[] children = ViewDataBinding.y(root, 9, VIEW_INDICES);
+        this(bindingCompPar, root, mapBindings(bindingCompPar, root, 9, null, VIEW_INDICES));
+    }
+
+    private RankingsItemBindingImpl2(DataBindingComponent bindingCompPar, View root, Object[] children) {
         // Slot mapping for the base class: experience recycler 7, favourite toggle 4, name
         // recycler 8, pilot image 1, team text 2, name text 3.
         super(bindingCompPar, root, (RecyclerView) children[7], (CheckableImageView) children[4], (RecyclerView) children[8], (ImageView) children[1], (TextView) children[2], (TextView) children[3]);
@@ -69,13 +72,13 @@ public final class RankingsItemBindingImpl2 extends RankingsItemBinding  {
     }
 
     @Override
-    public final boolean z(int predictId, int indexPar1, Object obj) {
+    public final boolean onFieldChange(int predictId, Object obj, int indexPar1) {
         return false;
     }
 
     @Override
     public final void setRanking(UiRankingsWithdrawEntry Ranking) {
-        this.ranking = Ranking;
+        this.mRanking = Ranking;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -85,7 +88,7 @@ public final class RankingsItemBindingImpl2 extends RankingsItemBinding  {
 
     @Override
     public final void setHighlighted(boolean Highlighted) {
-        this.highlighted = Highlighted;
+        this.mHighlighted = Highlighted;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -100,12 +103,12 @@ public final class RankingsItemBindingImpl2 extends RankingsItemBinding  {
             dirtyFlagsLoc = dirtyFlags;
             dirtyFlags = 0;
         }
-        boolean highlighted = this.highlighted;
+        boolean highlighted = this.mHighlighted;
 
         java.lang.String rankingName = null;
         java.lang.String rankingCategory = null;
         java.lang.String rankingNationality = null;
-        UiRankingsWithdrawEntry ranking = this.ranking;
+        UiRankingsWithdrawEntry ranking = this.mRanking;
 
         if ((dirtyFlagsLoc & 0x6L) != 0) {
             // A null ranking leaves name, category and nationality null.
@@ -121,13 +124,18 @@ public final class RankingsItemBindingImpl2 extends RankingsItemBinding  {
         }
         if ((dirtyFlagsLoc & 0x6L) != 0) {
             // The URL argument is the ranking name. The fallback drawable is passed alongside it.
-            BindingAdapters.loadImageUrl(this.pilotImage, rankingName, DrawableResources.getDrawable(this.pilotImage.getContext(), R.drawable.pilots_profile_image_fallback));
+            BindingAdapters.setImageUrl(this.pilotImage, rankingName, AppCompatResources.getDrawable(this.pilotImage.getContext(), R.drawable.pilots_profile_image_fallback));
             // teamText shows the nationality.
-            TextBindingAdapters.bindText(this.teamText, rankingNationality);
+            TextViewBindingAdapter.setText(this.teamText, rankingNationality);
             // Visibility is set from whether the category is non-null, then the same category is
             // bound as the text.
             BindingAdapters.setVisibleIfNotNull(this.nameText, rankingCategory);
-            TextBindingAdapters.bindText(this.nameText, rankingCategory);
+            TextViewBindingAdapter.setText(this.nameText, rankingCategory);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -35,7 +35,7 @@ public final class RecordsBinding extends ImageListBinding  {
   }
 
   public RecordsBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.y(root, 13, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
   }
   private RecordsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // First block: card 1, arrow 5, list 6. Second block: card 7, arrow 11, list 12. The image
@@ -79,7 +79,7 @@ public final class RecordsBinding extends ImageListBinding  {
   }
 
   @Override
-  public boolean z(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -95,4 +95,9 @@ public final class RecordsBinding extends ImageListBinding  {
   /* flag mapping
       flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindings.BindingAdapters;
 import com.dralavo.dakar.R;
 import rider.RiderDetailsModel;
@@ -34,7 +34,7 @@ public final class RiderDetails extends RiderDetailsBase  {
 
   public RiderDetails(DataBindingComponent bindingComponent, View root) {
     // Fifteen slots. Slot 0 is the root ConstraintLayout.
-    this(bindingComponent, root, ViewDataBinding.y(root, 15, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
   }
 
   private RiderDetails(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -113,14 +113,14 @@ public final class RiderDetails extends RiderDetailsBase  {
                 detailFlagBJavaLangObjectNull = (detailFlagB) != null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-          TextBindingAdapters.setText(this.title, detailTitle);
+          TextViewBindingAdapter.setText(this.title, detailTitle);
             // The badge and flag strings only choose visibility. setVisibleIf gets true whenever
             // the string is non-null, so an empty string still counts as present.
             BindingAdapters.setVisibleIf(this.badge, detailBadgeJavaLangObjectNull);
-            TextBindingAdapters.setText(this.subtitle, detailSubtitle);
-            TextBindingAdapters.setText(this.value, detailValue);
-            TextBindingAdapters.setText(this.sectionTitle, detailSectionTitle);
-            TextBindingAdapters.setText(this.sectionValue, detailSectionValue);
+            TextViewBindingAdapter.setText(this.subtitle, detailSubtitle);
+            TextViewBindingAdapter.setText(this.value, detailValue);
+            TextViewBindingAdapter.setText(this.sectionTitle, detailSectionTitle);
+            TextViewBindingAdapter.setText(this.sectionValue, detailSectionValue);
             BindingAdapters.setVisibleIf(this.flagA, detailFlagAJavaLangObjectNull);
             BindingAdapters.setVisibleIf(this.flagB, detailFlagBJavaLangObjectNull);
         }
@@ -139,7 +139,7 @@ public final class RiderDetails extends RiderDetailsBase  {
     requestRebind();
   }
   @Override
-  public final boolean z(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   @Override
@@ -152,4 +152,9 @@ public final class RiderDetails extends RiderDetailsBase  {
     notifyPropertyChanged(30);
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

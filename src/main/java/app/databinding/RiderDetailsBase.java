@@ -62,5 +62,12 @@ public abstract class RiderDetailsBase extends ViewDataBinding {
   /**
    * Implementations set bit 0x1 so the next executeBindings rereads every field of the model.
    */
+
+  public RiderDetailsModel getDetail() {
+
+      return mDetail;
+
+  }
+
   public abstract void setDetail(RiderDetailsModel detail);
 }

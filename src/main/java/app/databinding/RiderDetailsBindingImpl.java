@@ -34,10 +34,10 @@ public final class RiderDetailsBindingImpl extends CarouselScreenBinding  {
         sViewsWithIds.put(R.id.rider_details_view_pager, 14);
     }
 
-    public RiderDetailsBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.y(root, 15, sViewsWithIds));
+    public RiderDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
-    private RiderDetailsBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private RiderDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order. Each cast must match the
         // view type declared at that id: slot 8 is an ImageView and slot 11 a Carousel.
         super(bindingComponent, root
@@ -52,19 +52,19 @@ public final class RiderDetailsBindingImpl extends CarouselScreenBinding  {
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,18 +74,23 @@ public final class RiderDetailsBindingImpl extends CarouselScreenBinding  {
     }
 
     @Override
-    public void k() {
-        // Nothing is bound here. A pass only resets the flags, after which r() returns false.
+    public void executeBindings() {
+        // Nothing is bound here. A pass only resets the flags, after which hasPendingBindings() returns false.
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean z(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // dirty flags: 0x1 full rebind
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.riders.RiderDetailData;
 import bindings.BindingAdapters;
@@ -33,16 +34,16 @@ public final class RiderDetailsVehicleBinding extends RiderInfoBinding {
         viewIds.put(R.id.rider_details_vehicle_assistance, 13);
     }
 
-    public RiderDetailsVehicleBinding(@NonNull final f_2 bindingComponent, @NonNull final View root) {
+    public RiderDetailsVehicleBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         // 14 is the view slot count: slots 0 to 7 come from the layout itself and 8 to 13 from
         // viewIds.
-        this(bindingComponent, root, ViewDataBinding.y(root, 14, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, viewIds));
     }
 
     // The views are looked up once and handed to the real constructor.
-    private RiderDetailsVehicleBinding(final f_2 bindingComponent, final View root, final Object[] views) {
+    private RiderDetailsVehicleBinding(final DataBindingComponent bindingComponent, final View root, final Object[] views) {
         super(bindingComponent, root, (TextView) views[7], (TextView) views[3], (TextView) views[5], (TextView) views[4], (TextView) views[2], (ImageView) views[1], (TextView) views[6]);
-        // All bits are set at first, but w() below overwrites this with the initial-bind bit 0x2.
+        // All bits are set at first, but invalidateAll() below overwrites this with the initial-bind bit 0x2.
         this.dirtyFlags = -1L;
         ((LinearLayoutCompat) views[0]).setTag(null);
         this.firstTypeView.setTag(null);
@@ -53,23 +54,23 @@ public final class RiderDetailsVehicleBinding extends RiderInfoBinding {
         this.imageView.setTag(null);
         this.thirdTypeView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.w();
+        this.invalidateAll();
     }
 
     @Override
     public final void setData(final RiderDetailData riderData) {
-        this.riderData = riderData;
+        this.mData = riderData;
         synchronized (this) {
-            // Bit 0x1 marks new data. k() binds when bit 0x1 or the initial-bind bit 0x2 is set
+            // Bit 0x1 marks new data. executeBindings() binds when bit 0x1 or the initial-bind bit 0x2 is set
             // (mask 0x3).
             this.dirtyFlags |= 0x1L;
         }
-        this.j(34);
-        this.B();
+        this.notifyPropertyChanged(34);
+        this.requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirtyFlags;
         String vehicleBrand;
         String vehicleType;
@@ -85,7 +86,7 @@ public final class RiderDetailsVehicleBinding extends RiderInfoBinding {
         imageUrl = null;
         vehicleModel = null;
         vehicleNature = null;
-        final RiderDetailData riderData = this.riderData;
+        final RiderDetailData riderData = this.mData;
         final long n = dirtyFlags & 0x3L;
         // With null data all five values stay null, so the views are cleared instead of keeping
         // the previous rider.
@@ -99,35 +100,40 @@ public final class RiderDetailsVehicleBinding extends RiderInfoBinding {
         if (n != 0L) {
             // The vehicle type goes into three views: firstTypeView, secondTypeView and
             // thirdTypeView.
-            z0.b_2.a(this.firstTypeView, vehicleType);
-            z0.b_2.a(this.modelView, vehicleModel);
-            z0.b_2.a(this.natureView, vehicleNature);
-            z0.b_2.a(this.secondTypeView, vehicleType);
-            z0.b_2.a(this.brandView, vehicleBrand);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstTypeView, vehicleType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.modelView, vehicleModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.natureView, vehicleNature);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondTypeView, vehicleType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandView, vehicleBrand);
             final ImageView imageView = this.imageView;
             // The fallback drawable is looked up again from the view's context on every pass.
-            BindingAdapters.loadImageUrl(imageView, imageUrl, h.a_2.a(imageView.getContext(), R.drawable.rider_details_fallback));
-            z0.b_2.a(this.thirdTypeView, vehicleType);
+            BindingAdapters.setImageUrl(imageView, imageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.rider_details_fallback));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdTypeView, vehicleType);
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        this.B();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean z(int intValue, int i, Object o) {
+    public final boolean onFieldChange(int intValue, Object o, int i) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

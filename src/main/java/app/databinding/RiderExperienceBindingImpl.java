@@ -26,7 +26,10 @@ public final class RiderExperienceBindingImpl extends CounterBindingBase  {
     public final android.widget.ImageView experienceIcon;
 
     public RiderExperienceBindingImpl(DataBindingComponent bindingCompPar, View root) {
-        final Object[] children = ViewDataBinding.y(root, 2, null);
+        this(bindingCompPar, root, mapBindings(bindingCompPar, root, 2, null, null));
+    }
+
+    private RiderExperienceBindingImpl(DataBindingComponent bindingCompPar, View root, Object[] children) {
         super(bindingCompPar, root);
         this.container = (LinearLayoutCompat) children[0];
         this.container.setTag(null);
@@ -54,13 +57,13 @@ public final class RiderExperienceBindingImpl extends CounterBindingBase  {
     }
 
     @Override
-    public final boolean z(int predictId, int indexPar1, Object obj) {
+    public final boolean onFieldChange(int predictId, Object obj, int indexPar1) {
         return false;
     }
 
     @Override
     public final void setCount(java.lang.Integer Count) {
-        this.count = Count;
+        this.mCount = Count;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -70,7 +73,7 @@ public final class RiderExperienceBindingImpl extends CounterBindingBase  {
 
     @Override
     public final void setSelected(java.lang.Boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -87,8 +90,8 @@ public final class RiderExperienceBindingImpl extends CounterBindingBase  {
             dirtyFlagsLoc = dirtyFlags;
             dirtyFlags = 0;
         }
-        java.lang.Integer count = this.count;
-        java.lang.Boolean selected = this.selected;
+        java.lang.Integer count = this.mCount;
+        java.lang.Boolean selected = this.mSelected;
         float experienceIconTextHeight = 0f;
         boolean androidxDatabindingViewDataBindingSafeUnboxSelected = false;
         float dimensionSize = 0f;
@@ -167,5 +170,10 @@ public final class RiderExperienceBindingImpl extends CounterBindingBase  {
         if ((dirtyFlagsLoc & 0x5L) != 0) {
             BindingAdapters.bindImageResource(this.experienceIcon, imageResIndex);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -15,45 +15,52 @@ public abstract class RiderInfoBinding extends ViewDataBinding {
         sLastIncludeId = 0;
     }
 
-    public final android.widget.TextView ageView;
+    public final android.widget.TextView firstTypeView;
     
-    public final android.widget.TextView categoryView;
+    public final android.widget.TextView modelView;
     
-    public final android.widget.TextView experienceView;
+    public final android.widget.TextView natureView;
     
-    public final android.widget.TextView nameView;
+    public final android.widget.TextView secondTypeView;
     
-    public final android.widget.TextView numberView;
+    public final android.widget.TextView brandView;
     
-    public final android.widget.ImageView logoView;
+    public final android.widget.ImageView imageView;
     
-    public final android.widget.TextView teamView;
+    public final android.widget.TextView thirdTypeView;
     
-    public app.models.RiderDetailData riderData;
+    public app.riders.RiderDetailData mData;
 
     /**
-     * Subclasses must pass the views in exactly this order. logoView, the only ImageView, comes
-     * sixth, between numberView and teamView.
+     * Subclasses must pass the views in exactly this order. imageView, the only ImageView, comes
+     * sixth, between brandView and thirdTypeView.
      */
     public RiderInfoBinding(Object _bindingComponent, View _root, 
-        android.widget.TextView ageView
-    ,android.widget.TextView categoryView
-    ,android.widget.TextView experienceView
-    ,android.widget.TextView nameView
-    ,android.widget.TextView numberView
-    ,android.widget.ImageView logoView
-    ,android.widget.TextView teamView
+        android.widget.TextView firstTypeView
+    ,android.widget.TextView modelView
+    ,android.widget.TextView natureView
+    ,android.widget.TextView secondTypeView
+    ,android.widget.TextView brandView
+    ,android.widget.ImageView imageView
+    ,android.widget.TextView thirdTypeView
     ) {
         super(_bindingComponent, _root, 0
             );
-        this.ageView = ageView;
-        this.categoryView = categoryView;
-        this.experienceView = experienceView;
-        this.nameView = nameView;
-        this.numberView = numberView;
-        this.logoView = logoView;
-        this.teamView = teamView;
+        this.firstTypeView = firstTypeView;
+        this.modelView = modelView;
+        this.natureView = natureView;
+        this.secondTypeView = secondTypeView;
+        this.brandView = brandView;
+        this.imageView = imageView;
+        this.thirdTypeView = thirdTypeView;
     }
+    
+    public app.riders.RiderDetailData getData() {
+    
+        return mData;
+    
+    }
+
     public abstract void setData(
-            app.models.RiderDetailData riderData);
+            app.riders.RiderDetailData riderData);
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dralavo.dakar.R;
 import web.WebContent;
 
-public final class RiderRankingsWebBinding extends WebViewBinding {
+public final class RiderRankingsWebBinding extends AdapterRiderDetailsRankingsBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
@@ -22,7 +22,7 @@ public final class RiderRankingsWebBinding extends WebViewBinding {
   }
 
   public RiderRankingsWebBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.y(root, 3, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
   private RiderRankingsWebBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -57,7 +57,7 @@ public final class RiderRankingsWebBinding extends WebViewBinding {
 
   @Override
   public void setWebContent(WebContent WebContent) {
-    this.webContent = WebContent;
+    this.mWebContent = WebContent;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -66,7 +66,7 @@ public final class RiderRankingsWebBinding extends WebViewBinding {
   }
 
   @Override
-  public boolean z(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -79,7 +79,7 @@ public final class RiderRankingsWebBinding extends WebViewBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    WebContent webContent = this.webContent;
+    WebContent webContent = this.mWebContent;
     String webContentUrl = null;
     if ((dirtyFlags & 0x3L) != 0 && webContent != null) {
         // read webContent.url
@@ -100,4 +100,9 @@ public final class RiderRankingsWebBinding extends WebViewBinding {
       flag 0 (0x1L): webContent
       flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import app.home.tiles.UiTeamsTile;
 public abstract class RiderSummaryBinding extends ViewDataBinding {
   public static final int UNSET;
 
-  public UiTeamsTile riderDetails;
+  public UiTeamsTile mRiderDetails;
 
   public final TextView nameText;
 
@@ -39,6 +39,13 @@ public abstract class RiderSummaryBinding extends ViewDataBinding {
     this.timeText = timeText;
     this.teamText = teamText;
   }
+
+  public UiTeamsTile getRiderDetails() {
+
+      return mRiderDetails;
+
+  }
+
 
   public abstract void setRiderDetails(UiTeamsTile riderDetails);
 }

@@ -1,8 +1,11 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
+import com.dralavo.dakar.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Exposes the riders list, the search view and the refresh layout. It declares no variables and so
@@ -36,4 +39,10 @@ public abstract class RidersListBinding extends ViewDataBinding {
         this.searchView = searchView;
         this.refreshLayout = refreshLayout;
     }
+
+    /** Inflates fragment_riders (not attached) and returns its binding. */
+    public static RidersListBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_riders, null, false);
+    }
+
 }

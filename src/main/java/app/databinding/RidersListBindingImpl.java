@@ -27,10 +27,10 @@ public final class RidersListBindingImpl extends RidersListBinding  {
         sViewsWithIds.put(R.id.riders_guideline, 8);
     }
 
-    public RidersListBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.y(root, 9, sViewsWithIds));
+    public RidersListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private RidersListBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private RidersListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 7, 5 and 6 (riders_list, riders_search_view and riders_swipe_refresh) are passed
         // in the parent's parameter order.
         super(bindingComponent, root
@@ -40,19 +40,19 @@ public final class RidersListBindingImpl extends RidersListBinding  {
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,18 +62,23 @@ public final class RidersListBindingImpl extends RidersListBinding  {
     }
 
     @Override
-    public void k() {
-        // Nothing is bound here. A pass only resets the flags so that r() returns false.
+    public void executeBindings() {
+        // Nothing is bound here. A pass only resets the flags so that hasPendingBindings() returns false.
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean z(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // dirty flags: 0x1 full rebind
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

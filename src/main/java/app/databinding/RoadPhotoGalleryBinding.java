@@ -27,7 +27,7 @@ public final class RoadPhotoGalleryBinding extends GalleryBinding  {
   }
 
   public RoadPhotoGalleryBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.y(root, 6, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
   private RoadPhotoGalleryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows GalleryBinding: pager 2, next 4, toolbar 5, previous 3, photo view 1. Swapping
@@ -68,7 +68,7 @@ public final class RoadPhotoGalleryBinding extends GalleryBinding  {
   }
 
   @Override
-  public boolean z(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -85,4 +85,9 @@ public final class RoadPhotoGalleryBinding extends GalleryBinding  {
       flag 0 (0x1L): null
       flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -52,5 +52,12 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
+  public PreferencesViewModel getSettings() {
+
+      return mSettings;
+
+  }
+
+
   public abstract void setSettings(PreferencesViewModel settings);
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.Spanned;
 import android.view.View;
 
@@ -9,14 +10,14 @@ import com.dralavo.dakar.R;
 
 /**
  * Binds NewsItemData. The title is a Spanned and the subtitle a String, and both go through
- * TextBindingAdapters.setText.
+ * TextViewBindingAdapter.setText.
  */
 public final class SpannedTextBindingImpl extends TwoTextBinding  {
 
-    public SpannedTextBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.y(root, 3, null));
+    public SpannedTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
-    private SpannedTextBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private SpannedTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is the title and slot 1 the subtitle, matching TwoTextBinding's parameter order.
         super(bindingComponent, root
             , (android.widget.TextView) bindings[2]
@@ -26,19 +27,19 @@ public final class SpannedTextBindingImpl extends TwoTextBinding  {
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,17 +50,17 @@ public final class SpannedTextBindingImpl extends TwoTextBinding  {
 
     @Override
     public void setData(app.models.NewsItemData Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             // OR keeps a pending full rebind (0x2) when data is replaced.
             mDirtyFlags |= 0x1L;
         }
-        j(29);
-        super.B();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so a setData call during this pass is not lost.
@@ -68,7 +69,7 @@ public final class SpannedTextBindingImpl extends TwoTextBinding  {
         }
         java.lang.String dataSubtitle = null;
         Spanned dataTitle = null;
-        app.models.NewsItemData data = this.data;
+        app.models.NewsItemData data = this.mData;
 
         // With null data, both texts are passed as null.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -80,16 +81,21 @@ public final class SpannedTextBindingImpl extends TwoTextBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            app.text.TextBindingAdapters.setText(this.titleView, dataTitle);
-            app.text.TextBindingAdapters.setText(this.subtitleView, dataSubtitle);
+            TextViewBindingAdapter.setText(this.titleView, dataTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, dataSubtitle);
         }
     }
 
     @Override
-    public boolean z(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // dirty flags: 0x1 data, 0x2 full rebind
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import bindings.BindingAdapters;
 import com.dralavo.dakar.R;
@@ -28,13 +28,13 @@ public final class SplashBinding extends MotionBinding {
         viewIds.put(R.id.splash_sponsor_prefix, 7);
     }
 
-    public SplashBinding(@NonNull final f_2 bindingComponent, @NonNull final View root) {
+    public SplashBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         // 8 view slots: 0 to 3 come from the layout itself and 4 to 7 from viewIds.
-        this(bindingComponent, root, ViewDataBinding.y(root, 8, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIds));
     }
 
     // The views are looked up once and handed to the real constructor.
-    private SplashBinding(final f_2 bindingComponent, final View root, final Object[] views) {
+    private SplashBinding(final DataBindingComponent bindingComponent, final View root, final Object[] views) {
         super(bindingComponent, root, (MotionLayout) views[0], (TextView) views[6], (ImageView) views[1], (ImageView) views[3], (TextView) views[2]);
         this.dirtyFlags = -1L;
         this.motionLayout.setTag(null);
@@ -42,21 +42,21 @@ public final class SplashBinding extends MotionBinding {
         this.backgroundView.setTag(null);
         this.datesView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.w();
+        this.invalidateAll();
     }
 
     @Override
-    public final void setIndexes(final List<Integer> indexes) {
-        this.indexes = indexes;
+    public final void setIndexes(final List<Integer> mIndexes) {
+        this.mIndexes = mIndexes;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.j(7);
-        this.B();
+        this.notifyPropertyChanged(7);
+        this.requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirtyFlags;
         List<Integer> list;
         int n;
@@ -69,7 +69,7 @@ public final class SplashBinding extends MotionBinding {
         n = 0;
         b = false;
         n2 = 0;
-        list = this.indexes;
+        list = this.mIndexes;
         // Bits 0x1 (indexes set) and 0x2 (initial bind) trigger binding. Then 0x8 or 0x4 records
         // whether a second index exists.
         final long n3 = dirtyFlags & 0x3L;
@@ -119,7 +119,7 @@ public final class SplashBinding extends MotionBinding {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -131,15 +131,20 @@ public final class SplashBinding extends MotionBinding {
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.B();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean z(int intValue, int i, Object o) {
+    public final boolean onFieldChange(int intValue, Object o, int i) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

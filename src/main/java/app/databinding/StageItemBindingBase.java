@@ -1,11 +1,15 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.dralavo.dakar.R;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.tiles.UiStagePresentationData;
@@ -39,7 +43,7 @@ public abstract class StageItemBindingBase extends ViewDataBinding {
   public final TextView headerText;
 
   // properties
-  public UiStagePresentationData viewModel;
+  public UiStagePresentationData mViewModel;
 
   public StageItemBindingBase(Object bindingComponent, View root, final Anchor contentAnchor,
       final RecyclerView stagesRecycler, final ForegroundImageView backgroundImage,
@@ -54,6 +58,15 @@ public abstract class StageItemBindingBase extends ViewDataBinding {
     this.headerLayout = headerLayout;
     this.storiesFlow = storiesFlow;
     this.headerText = headerText;
+  }
+
+  /** Inflates adapter_stage_item into parent (attached when attachToParent) and returns its binding. */
+  public static StageItemBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      return DataBindingUtil.inflate(inflater, R.layout.adapter_stage_item, parent, attachToParent);
+  }
+
+  public UiStagePresentationData getViewModel() {
+      return mViewModel;
   }
 
   /**

@@ -21,8 +21,7 @@ import com.dralavo.tdf.presentation.common.views.Anchor;
 import com.dralavo.tdf.presentation.common.views.ForegroundImageView;
 
 import bindings.BindingAdapters;
-import resources.DrawableResources;
-import viewutils.ViewBindingUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -52,7 +51,7 @@ public final class StageItemBindingImpl extends StageItemBindingBase {
   public long dirtyFlags = -1L;
 
   public StageItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.y(root, 12, STAGE_ITEM_VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, STAGE_ITEM_VIEW_IDS));
   }
 
   private StageItemBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -77,7 +76,7 @@ public final class StageItemBindingImpl extends StageItemBindingBase {
    * Never reports a field change.
    */
   @Override
-  public final boolean z(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
@@ -102,7 +101,7 @@ public final class StageItemBindingImpl extends StageItemBindingBase {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    final UiStagePresentationData viewModel = this.viewModel;
+    final UiStagePresentationData viewModel = this.mViewModel;
     // These defaults apply when viewModel is null: no stories and a null headerImage.
     List<HomeTile> stories = null;
     String headerImage = null;
@@ -120,12 +119,12 @@ public final class StageItemBindingImpl extends StageItemBindingBase {
     }
     if ((dirtyFlags & 3L) != 0) {
       // headerImage may be null here; bg_header_default is passed along with it.
-      BindingAdapters.loadImageUrl(this.backgroundImage, headerImage,
-          DrawableResources.getDrawable(this.backgroundImage.getContext(),
+      BindingAdapters.setImageUrl(this.backgroundImage, headerImage,
+          AppCompatResources.getDrawable(this.backgroundImage.getContext(),
               R.drawable.bg_header_default));
       // The header layout and header text share one flag, so they change together.
-      ViewBindingUtils.setVisible(this.headerLayout, hasStories);
-      ViewBindingUtils.setVisible(this.headerText, hasStories);
+      BindingAdapters.setVisibleIf(this.headerLayout, hasStories);
+      BindingAdapters.setVisibleIf(this.headerText, hasStories);
     }
   }
 
@@ -135,7 +134,7 @@ public final class StageItemBindingImpl extends StageItemBindingBase {
   @Override
   public final void setViewModel(final UiStagePresentationData viewModel) {
     // Setting null still marks bit 1, so the next pass applies the defaults.
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       dirtyFlags |= 1L;
     }
@@ -156,4 +155,9 @@ public final class StageItemBindingImpl extends StageItemBindingBase {
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.presentation.SelectionPresentationData;
 import bindings.BindingAdapters;
 import com.dralavo.dakar.R;
@@ -32,7 +32,10 @@ public final class StageSelectionItemBindingImpl extends ProfileBindingBase  {
     public long dirtyFlags = -1;
 
     public StageSelectionItemBindingImpl(DataBindingComponent bindingCompPar, View root) {
-        final Object[] children = ViewDataBinding.y(root, 6, VIEW_INDICES);
+        this(bindingCompPar, root, mapBindings(bindingCompPar, root, 6, null, VIEW_INDICES));
+    }
+
+    private StageSelectionItemBindingImpl(DataBindingComponent bindingCompPar, View root, Object[] children) {
         // The children slots map to the base class order: avatar 1, container 0, badge-row text 4,
         // badge 3, subtitle 2.
         super(bindingCompPar, root, (ImageView) children[1 ], (ConstraintLayout) children[0 ], (TextView) children[4], (ImageView) children[3], (TextView) children[2]);
@@ -62,13 +65,13 @@ public final class StageSelectionItemBindingImpl extends ProfileBindingBase  {
     }
 
     @Override
-    public final boolean z(int predictId, int indexPar1, Object obj) {
+    public final boolean onFieldChange(int predictId, Object obj, int indexPar1) {
         return false;
     }
 
     @Override
     public final void setViewModel(SelectionPresentationData ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -78,7 +81,7 @@ public final class StageSelectionItemBindingImpl extends ProfileBindingBase  {
 
     @Override
     public final void setSelected(java.lang.Boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -93,8 +96,8 @@ public final class StageSelectionItemBindingImpl extends ProfileBindingBase  {
             dirtyFlagsLoc = dirtyFlags;
             dirtyFlags = 0;
         }
-        SelectionPresentationData viewModel = this.viewModel;
-        java.lang.Boolean selected = this.selected;
+        SelectionPresentationData viewModel = this.mViewModel;
+        java.lang.Boolean selected = this.mSelected;
 
         java.lang.CharSequence viewModelSelectionValue = null;
         java.lang.String stringValueViewModelSelectionValueToString = null;
@@ -215,7 +218,7 @@ public final class StageSelectionItemBindingImpl extends ProfileBindingBase  {
         if ((dirtyFlagsLoc & 0x5L) != 0) {
             this.avatar.setColorFilter(avatarTint);
             this.container.setBackground(new ColorDrawable(containerBackgroundColor));
-            TextBindingAdapters.bindText(this.nameText, stringValueViewModelSelectionValueToString);
+            TextViewBindingAdapter.setText(this.nameText, stringValueViewModelSelectionValueToString);
             this.nameText.setTextColor(nameTextColor);
             BindingAdapters.setVisibleIf(this.badge, viewModelIsSuperStage);
             this.badge.setColorFilter(badgeTint);
@@ -228,7 +231,12 @@ public final class StageSelectionItemBindingImpl extends ProfileBindingBase  {
         if ((dirtyFlagsLoc & 0x7L) != 0) {
             // The subtitle rebinds on any input change because its text depends on both the view
             // model and selected.
-            TextBindingAdapters.bindText(this.subtitleText, stringValueViewModelSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, stringValueViewModelSubtitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindings.BindingAdapters;
 import com.dralavo.dakar.R;
 import com.google.android.material.card.MaterialCardView;
@@ -18,7 +18,7 @@ public final class StatsCardBinding extends StatsTextsBinding  {
 
   public StatsCardBinding(DataBindingComponent bindingComponent, View root) {
     // No id map is passed. Indices 0 through 4 are read below, all within the count of 5.
-    this(bindingComponent, root, ViewDataBinding.y(root, 5, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
   }
   private StatsCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows the super constructor: index 3 becomes titleText, 4 becomes valueText and 2
@@ -57,7 +57,7 @@ public final class StatsCardBinding extends StatsTextsBinding  {
   }
 
   @Override
-  public boolean z(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -74,10 +74,10 @@ public final class StatsCardBinding extends StatsTextsBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             View view = this.mboundView1;
             view.setBackgroundResource(0);
-            TextBindingAdapters.setText(this.titleText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
             BindingAdapters.setTextStyle(this.titleText, null);
-            TextBindingAdapters.setText(this.valueText, null);
-            TextBindingAdapters.setText(this.subtitleText, null);
+            TextViewBindingAdapter.setText(this.valueText, null);
+            TextViewBindingAdapter.setText(this.subtitleText, null);
         }
   }
   // dirty flag
@@ -86,4 +86,9 @@ public final class StatsCardBinding extends StatsTextsBinding  {
       flag 0 (0x1L): null
       flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

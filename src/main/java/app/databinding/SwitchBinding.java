@@ -11,7 +11,7 @@ public abstract class SwitchBinding extends ViewDataBinding {
 
     public static final int DEFAULT_ID;
     public final SwitchCompat switchView;
-    public UiCategoryPreferences model;
+    public UiCategoryPreferences mSwitchModel;
 
     static {
         DEFAULT_ID = 0;
@@ -22,6 +22,9 @@ public abstract class SwitchBinding extends ViewDataBinding {
         // in slot 0.
         super(bindingComponent, root, 1);
         this.switchView = switchView;
+    }
+    public UiCategoryPreferences getSwitchModel() {
+        return mSwitchModel;
     }
 
     public abstract void setSwitchModel(final UiCategoryPreferences uiCategoryPreferences);

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.home.tiles.UiTeamsTile;
 import bindings.BindingAdapters;
 import com.dralavo.dakar.R;
@@ -27,7 +27,7 @@ public final class TeamTileBinding extends RiderSummaryBinding  {
   public final AppCompatImageView mboundView1;
 
   public TeamTileBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.y(root, 7, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
   private TeamTileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows the super constructor: name 2, divider 6, rank 4, time 3, team 5. Swapping
@@ -73,7 +73,7 @@ public final class TeamTileBinding extends RiderSummaryBinding  {
 
   @Override
   public void setRiderDetails(UiTeamsTile RiderDetails) {
-    this.riderDetails = RiderDetails;
+    this.mRiderDetails = RiderDetails;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -82,7 +82,7 @@ public final class TeamTileBinding extends RiderSummaryBinding  {
   }
 
   @Override
-  public boolean z(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -103,7 +103,7 @@ public final class TeamTileBinding extends RiderSummaryBinding  {
         java.lang.String riderDetailsPilotDrawableResources = null;
         boolean riderDetailsTeamSupport = false;
         boolean riderDetailsPilot = false;
-        UiTeamsTile riderDetails = this.riderDetails;
+        UiTeamsTile riderDetails = this.mRiderDetails;
         java.lang.String riderDetailsSupportTeamDrawableResources = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -130,15 +130,15 @@ public final class TeamTileBinding extends RiderSummaryBinding  {
             View view = this.mboundView0;
             // cardBackground is used as a drawable resource id; 0 removes the background.
             view.setBackgroundResource(riderDetailsCardBackground);
-            BindingAdapters.loadImageUrl(this.mboundView1, riderDetailsTeamImageUrl, null);
-            TextBindingAdapters.setText(this.nameText, riderDetailsTeamName);
+            BindingAdapters.setImageUrl(this.mboundView1, riderDetailsTeamImageUrl, null);
+            TextViewBindingAdapter.setText(this.nameText, riderDetailsTeamName);
             // The rank, time and team views show the mechanic, pilot and support-team strings.
             // Each view is hidden only when its string is null, so an empty string still shows.
-            TextBindingAdapters.setText(this.rankText, riderDetailsMechanicDrawableResources);
+            TextViewBindingAdapter.setText(this.rankText, riderDetailsMechanicDrawableResources);
             BindingAdapters.setVisibleIf(this.rankText, riderDetailsMechanic);
-            TextBindingAdapters.setText(this.timeText, riderDetailsPilotDrawableResources);
+            TextViewBindingAdapter.setText(this.timeText, riderDetailsPilotDrawableResources);
             BindingAdapters.setVisibleIf(this.timeText, riderDetailsPilot);
-            TextBindingAdapters.setText(this.teamText, riderDetailsSupportTeamDrawableResources);
+            TextViewBindingAdapter.setText(this.teamText, riderDetailsSupportTeamDrawableResources);
             BindingAdapters.setVisibleIf(this.teamText, riderDetailsTeamSupport);
         }
   }
@@ -148,4 +148,9 @@ public final class TeamTileBinding extends RiderSummaryBinding  {
       flag 0 (0x1L): riderDetails
       flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -7,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.h_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
 
 import app.preferences.UiCategoryPreferences;
 import com.dralavo.dakar.R;
@@ -21,28 +22,28 @@ public final class TermsSwitchBinding extends SwitchBinding {
      * instance stays attached to the switch.
      */
     public CheckedChangeListener mBindingListenerClassCheckedChangeListenerAtModel;
-    public final h_2 checkedListener;
+    public final InverseBindingListener checkedListener;
     public long dirtyFlags;
 
-    public TermsSwitchBinding(@NonNull final f_2 bindingComponent, @NonNull final View root) {
-        this(bindingComponent, root, ViewDataBinding.y(root, 2, null));
+    public TermsSwitchBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
     // The views are looked up once and handed to the real constructor.
-    private TermsSwitchBinding(final f_2 bindingComponent, final View root, final Object[] views) {
+    private TermsSwitchBinding(final DataBindingComponent bindingComponent, final View root, final Object[] views) {
         super(bindingComponent, root, (SwitchCompat) views[1]);
         // Runs when the switch changes and writes its state back into model.checked. With no model
         // or no checked value, nothing is written.
-        this.checkedListener = new h_2() {
+        this.checkedListener = new InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 final boolean isChecked = TermsSwitchBinding.this.switchView.isChecked();
-                final UiCategoryPreferences model = TermsSwitchBinding.this.model;
+                final UiCategoryPreferences model = TermsSwitchBinding.this.mSwitchModel;
                 final boolean b = model != null;
                 if (b) {
-                    final j_2 checked = model.checked;
+                    final ObservableBoolean checked = model.isChecked();
                     if (checked != null) {
-                        checked.k(isChecked);
+                        checked.set(isChecked);
                     }
                 }
             }
@@ -51,19 +52,19 @@ public final class TermsSwitchBinding extends SwitchBinding {
         ((LinearLayoutCompat) views[0]).setTag(null);
         this.switchView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.w();
+        this.invalidateAll();
     }
 
     @Override
     public final void setSwitchModel(final UiCategoryPreferences model) {
-        this.model = model;
+        this.mSwitchModel = model;
         synchronized (this) {
             // Bit 0x2 means the model was replaced. 0x1 is a change of model.checked and 0x4 is
             // the initial bind.
             this.dirtyFlags |= 0x2L;
         }
-        this.j(6);
-        this.B();
+        this.notifyPropertyChanged(6);
+        this.requestRebind();
     }
 
     /**
@@ -81,7 +82,7 @@ public final class TermsSwitchBinding extends SwitchBinding {
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirtyFlags;
         CheckedChangeListener listenerSetModel;
         boolean b;
@@ -93,20 +94,20 @@ public final class TermsSwitchBinding extends SwitchBinding {
         // Mask 0x6 covers a model change or the initial bind. The title and listener are only
         // rebound then, not when only checked changed (0x1).
         final long n = 6L;
-        final UiCategoryPreferences model = this.model;
+        final UiCategoryPreferences model = this.mSwitchModel;
         final long n2 = dirtyFlags & 0x7L;
         b = false;
         title = null;
         if (n2 != 0L) {
-            final j_2 checked = model != null ? model.checked : null;
+            final ObservableBoolean checked = model != null ? model.isChecked() : null;
             // Re-registered on every relevant pass so field 0 follows the current model's checked
             // value, including when the model becomes null.
-            this.D(0, checked, ViewDataBinding.p);
+            this.updateRegistration(0, checked);
             if (checked != null) {
-                b = checked.b;
+                b = checked.get();
             }
             if ((dirtyFlags & n) != 0L && model != null) {
-                title = model.title;
+                title = model.getName();
                 listenerSetModel = this.mBindingListenerClassCheckedChangeListenerAtModel;
                 if (listenerSetModel == null) {
                     listenerSetModel = new CheckedChangeListener();
@@ -120,8 +121,8 @@ public final class TermsSwitchBinding extends SwitchBinding {
             listenerSetModel = null;
         }
         if ((dirtyFlags & n) != 0x0L) {
-            z0.b_2.a(this.switchView, title);
-            z0.a_2.a(this.switchView, listenerSetModel, this.checkedListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.switchView, title);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchView, listenerSetModel, this.checkedListener);
         }
         if (n2 != 0L) {
             // setChecked is called only when the state differs.
@@ -132,25 +133,25 @@ public final class TermsSwitchBinding extends SwitchBinding {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x4L;
         }
-        this.B();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean z(final int intValue, final int i, final Object o) {
+    public final boolean onFieldChange(final int intValue, final Object o, final int i) {
         switch (intValue) {
             case 0: {
-                return this.onChangeModelChecked((j_2) o, i);
+                return this.onChangeModelChecked((ObservableBoolean) o, i);
             }
             default: {
                 return false;
@@ -163,12 +164,17 @@ public final class TermsSwitchBinding extends SwitchBinding {
 
         @Override
         public final void onCheckedChanged(final CompoundButton compoundButton, final boolean b) {
-            final UiCategoryPreferences model = this.model;
+            final UiCategoryPreferences model = this.mSwitchModel;
             model.getClass();
-            bf.i_2.f(compoundButton, "buttonView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compoundButton, "buttonView");
             // Every toggle sends the model's topic and the new state to the use case. The model
             // must be set before the switch can change.
-            model.updateNotificationTopicRegistrationStatusUseCase.execute(model.topic, b);
+            model.getUpdatePushTopicRegistrationStatusUseCase().execute(model.getTopic(), b);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dralavo.dakar.R;
 
 public final class TextItem extends TextItemBase  {
@@ -15,7 +15,7 @@ public final class TextItem extends TextItemBase  {
 
   public TextItem(DataBindingComponent bindingComponent, View root) {
     // One slot: the root view is the label TextView itself.
-    this(bindingComponent, root, ViewDataBinding.y(root, 1, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
   }
 
   private TextItem(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,7 +37,7 @@ public final class TextItem extends TextItemBase  {
         // Runs on bit 0x1 (setText) or bit 0x2 (invalidateAll). mText is passed to the label as it
         // is, null included.
         if ((dirtyFlags & 0x3L) != 0) {
-          TextBindingAdapters.setText(this.label, text);
+          TextViewBindingAdapter.setText(this.label, text);
         }
     }
   @Override
@@ -54,7 +54,7 @@ public final class TextItem extends TextItemBase  {
     requestRebind();
   }
   @Override
-  public final boolean z(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   @Override
@@ -67,4 +67,9 @@ public final class TextItem extends TextItemBase  {
     notifyPropertyChanged(33);
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

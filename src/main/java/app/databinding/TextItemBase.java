@@ -21,5 +21,12 @@ public abstract class TextItemBase extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
   }
 
+  public CharSequence getText() {
+
+      return mText;
+
+  }
+
+
   public abstract void setText(CharSequence text);
 }

@@ -1,9 +1,13 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.dralavo.dakar.R;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.models.NameWithNationality;
 
@@ -31,6 +35,18 @@ public abstract class TextPairBaseBinding extends ViewDataBinding {
     this.title = title;
     this.subtitle = subtitle;
   }
+
+  /** Inflates adapter_name_with_nationality_item into parent (attached when attachToParent) and returns its binding. */
+  public static TextPairBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      return DataBindingUtil.inflate(inflater, R.layout.adapter_name_with_nationality_item, parent, attachToParent);
+  }
+
+  public NameWithNationality getItem() {
+
+      return mItem;
+
+  }
+
 
   public abstract void setItem(NameWithNationality item);
 }

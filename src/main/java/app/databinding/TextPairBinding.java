@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.models.NameWithNationality;
 
 import com.dralavo.dakar.R;
 
 public final class TextPairBinding extends TextPairBaseBinding {
   @Override
-  public final boolean z(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         default:
         return false;
@@ -25,7 +25,7 @@ public final class TextPairBinding extends TextPairBaseBinding {
   public long mDirtyFlags = -1L;
 
   public TextPairBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.y(root, 3, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
   }
 
   private TextPairBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -85,18 +85,23 @@ public final class TextPairBinding extends TextPairBaseBinding {
     if ((dirtyFlags & 0x3L) != 0) {
         if (Item != null) {
           // read item.name
-          itemName = Item.name;
+          itemName = Item.getName();
           // read item.nationality
-          itemNationality = Item.nationality;
+          itemNationality = Item.getNationality();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapters.setTextValue(this.title, itemName);
-      TextBindingAdapters.setTextValue(this.subtitle, itemNationality);
+      TextViewBindingAdapter.setText(this.title, itemName);
+      TextViewBindingAdapter.setText(this.subtitle, itemNationality);
     }
   }
   /* flag mapping
         flag 0 (0x1L): item
         flag 1 (0x2L): null
         flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-public final class TextPairHolder implements p2.a_2
+public final class TextPairHolder implements androidx.viewbinding.ViewBinding
 {
     @NonNull
     public final TextView firstView;
@@ -19,7 +19,7 @@ public final class TextPairHolder implements p2.a_2
 
     @NonNull
     @Override
-    public final View c() {
+    public final View getRoot() {
         // firstView is returned as the root. secondView is reachable only through its field.
         return this.firstView;
     }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-public final class TextViewHolder implements p2.a_2 {
+public final class TextViewHolder implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final TextView textView;
@@ -16,7 +16,7 @@ public final class TextViewHolder implements p2.a_2 {
 
     @NonNull
     @Override
-    public final View c() {
+    public final View getRoot() {
         // The TextView itself is the root view. There is no wrapping layout.
         return this.textView;
     }

@@ -18,7 +18,7 @@ public final class TitleRecyclerAltBinding extends TitleRecyclerBaseBinding {
   }
 
   @Override
-  public final boolean z(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         default:
         return false;
@@ -29,7 +29,7 @@ public final class TitleRecyclerAltBinding extends TitleRecyclerBaseBinding {
 
   public TitleRecyclerAltBinding(DataBindingComponent bindingComponent,
       View root) {
-    this(bindingComponent, root, ViewDataBinding.y(root, 3, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private TitleRecyclerAltBinding(DataBindingComponent bindingComponent,
@@ -68,4 +68,9 @@ public final class TitleRecyclerAltBinding extends TitleRecyclerBaseBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -17,7 +17,7 @@ public final class TitleRecyclerBinding extends RecyclerBaseBinding {
   }
 
   @Override
-  public final boolean z(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         default:
         return false;
@@ -27,7 +27,7 @@ public final class TitleRecyclerBinding extends RecyclerBaseBinding {
   public long mDirtyFlags = -1L;
 
   public TitleRecyclerBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.y(root, 3, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private TitleRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,4 +66,9 @@ public final class TitleRecyclerBinding extends RecyclerBaseBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,11 +1,14 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.dralavo.dakar.R;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -37,9 +40,9 @@ public abstract class TutorialBindingBase extends ViewDataBinding {
   public final Button nextButtonView;
 
   // properties
-  public Boolean selected;
+  public Boolean mSelected;
 
-  public TutorialViewModel viewModel;
+  public TutorialViewModel mViewModel;
 
   public TutorialBindingBase(Object bindingComponent, View root, final TextView nextButton,
       final ViewPager2 pager, final TextView splashText, final ConstraintLayout tableLayout,
@@ -55,10 +58,26 @@ public abstract class TutorialBindingBase extends ViewDataBinding {
     this.nextButtonView = nextButtonView;
   }
 
+  /** Inflates fragment_tutorial (not attached) and returns its binding. */
+  public static TutorialBindingBase inflate(LayoutInflater inflater) {
+      return DataBindingUtil.inflate(inflater, R.layout.fragment_tutorial, null, false);
+  }
+
   /**
    * Set the view model for data binding.
    */
+
+  public TutorialViewModel getViewModel() {
+
+      return mViewModel;
+
+  }
+
   public abstract void setViewModel(TutorialViewModel viewModel);
+
+  public Boolean getSelected() {
+      return mSelected;
+  }
 
   /**
    * Set the selected flag for data binding.

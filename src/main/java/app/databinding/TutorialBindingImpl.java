@@ -42,7 +42,7 @@ public final class TutorialBindingImpl extends TutorialBindingBase implements Cl
   public final ClickListener nextClickListener;
 
   public TutorialBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.y(root, 7, SPLASH_VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, SPLASH_VIEW_IDS));
   }
 
   private TutorialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,7 +66,7 @@ public final class TutorialBindingImpl extends TutorialBindingBase implements Cl
    * Never reports a field change.
    */
   @Override
-  public final boolean z(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
@@ -93,7 +93,7 @@ public final class TutorialBindingImpl extends TutorialBindingBase implements Cl
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    final Boolean selected = this.selected;
+    final Boolean selected = this.mSelected;
     int colorValueFor = 0;
     if ((dirtyFlags & 6L) != 0) {
       // A null selected counts as false, which gives color_primary; only TRUE gives silver.
@@ -119,7 +119,7 @@ public final class TutorialBindingImpl extends TutorialBindingBase implements Cl
   public final void setViewModel(final TutorialViewModel viewModel) {
     // No view reads viewModel while bindings execute. It is read when the click fires, so a later
     // change takes effect without a rebind.
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       dirtyFlags |= 1L;
     }
@@ -132,7 +132,7 @@ public final class TutorialBindingImpl extends TutorialBindingBase implements Cl
    */
   @Override
   public final void setSelected(final Boolean selected) {
-    this.selected = selected;
+    this.mSelected = selected;
     synchronized (this) {
       dirtyFlags |= 2L;
     }
@@ -155,12 +155,17 @@ public final class TutorialBindingImpl extends TutorialBindingBase implements Cl
   }
 
   @Override
-  public final void _onClick(final int internalListenerCode) {
-    final TutorialViewModel viewModel = this.viewModel;
+  public final void _internalCallbackOnClick(final int internalListenerCode) {
+    final TutorialViewModel viewModel = this.mViewModel;
     final boolean viewModelNotNull = viewModel != null;
     // Clicks that arrive before a viewModel is set are dropped.
     if (viewModelNotNull) {
       viewModel.onNextClick();
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -20,7 +20,7 @@ public abstract class TwoTextBinding extends ViewDataBinding {
     
     public final android.widget.TextView subtitleView;
     
-    public app.models.NewsItemData data;
+    public app.models.NewsItemData mData;
 
     /**
      * Subclasses must pass titleView first and subtitleView second.
@@ -34,6 +34,13 @@ public abstract class TwoTextBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }
+    
+    public app.models.NewsItemData getData() {
+    
+        return mData;
+    
+    }
+
     public abstract void setData(
             app.models.NewsItemData data);
 }

@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding with no bound variables. The root is itself a TextView, which getRoot
  * returns.
  */
-public final class TwoTextViewBinding implements BindingRoot {
+public final class TwoTextViewBinding implements ViewBinding {
   public final TextView rootView;
 
   public final TextView subtitle;
@@ -17,6 +17,11 @@ public final class TwoTextViewBinding implements BindingRoot {
   public TwoTextViewBinding(final TextView rootView, final TextView subtitle) {
     this.rootView = rootView;
     this.subtitle = subtitle;
+  }
+
+  /** The title: the root TextView. */
+  public TextView getTitle() {
+      return rootView;
   }
 
   @Override

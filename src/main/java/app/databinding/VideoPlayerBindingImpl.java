@@ -16,37 +16,37 @@ public final class VideoPlayerBindingImpl extends ToolbarBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // The stub sits at slot 2 and is wrapped in n_2 before the super call. The toolbar is slot
+        // The stub sits at slot 2 and is wrapped in a ViewStubProxy before the super call. The toolbar is slot
         // 1.
         sViewsWithIds.put(R.id.video_player_stub, 2);
     }
 
-    public VideoPlayerBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.y(root, 3, sViewsWithIds));
+    public VideoPlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private VideoPlayerBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private VideoPlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , new androidx.databinding.n_2((android.view.ViewStub) bindings[2])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[2])
             , (com.dralavo.tdf.presentation.common.views.TdfToolbar) bindings[1]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        // Stores this binding in the stub wrapper's field e.
-        this.videoStub.e = this;
+        // The stub wrapper binds its inflated layout with this binding as the containing one.
+        this.videoStub.setContainingBinding(this);
         this.toolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,23 +57,23 @@ public final class VideoPlayerBindingImpl extends ToolbarBinding  {
 
     @Override
     public void setHidden(java.lang.Boolean Hidden) {
-        this.hidden = Hidden;
+        this.mHidden = Hidden;
         synchronized(this) {
             // OR keeps a pending full rebind (0x2) when hidden changes.
             mDirtyFlags |= 0x1L;
         }
-        j(14);
-        super.B();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean Hidden = this.hidden;
+        java.lang.Boolean Hidden = this.mHidden;
         boolean ifVisible = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -85,17 +85,22 @@ public final class VideoPlayerBindingImpl extends ToolbarBinding  {
             bindings.BindingAdapters.setVisibleIf(this.toolbar, ifVisible);
         }
         // rebind the inflated stub layout, if any
-        ViewDataBinding stubBinding = videoStub.b;
+        ViewDataBinding stubBinding = videoStub.getBinding();
         if (stubBinding != null) {
-            stubBinding.m();
+            stubBinding.executePendingBindings();
         }
     }
 
     @Override
-    public boolean z(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // dirty flags: 0x1 hidden, 0x2 full rebind
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -40,7 +40,10 @@ public final class VideosBindingImpl extends FiltersBindingBase  {
     public long dirtyFlags = -1;
 
     public VideosBindingImpl(DataBindingComponent bindingCompPar, View root) {
-        final Object[] children = ViewDataBinding.y(root, 9, VIEW_INDICES);
+        this(bindingCompPar, root, mapBindings(bindingCompPar, root, 9, null, VIEW_INDICES));
+    }
+
+    private VideosBindingImpl(DataBindingComponent bindingCompPar, View root, Object[] children) {
         super(bindingCompPar, root, (RecyclerView) children[7], (TdfToolbar) children[3], (FiltersWithSearchView) children[5], (SwipeRefreshLayout) children[6]);
         ImageView mediaContentVideosTopBackgroundId = (ImageView) children[1];
         Guideline videosGuidelineId = (Guideline) children[8];
@@ -68,7 +71,7 @@ public final class VideosBindingImpl extends FiltersBindingBase  {
     }
 
     @Override
-    public final boolean z(int predictId, int indexPar1, Object obj) {
+    public final boolean onFieldChange(int predictId, Object obj, int indexPar1) {
         return false;
     }
 
@@ -77,5 +80,10 @@ public final class VideosBindingImpl extends FiltersBindingBase  {
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

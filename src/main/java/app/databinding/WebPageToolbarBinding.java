@@ -4,13 +4,13 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import com.dralavo.tdf.presentation.common.views.TdfToolbar;
 
 /**
  * A plain view holder with no data binding. Each view is passed in already inflated.
  */
-public final class WebPageToolbarBinding implements RootBinding {
+public final class WebPageToolbarBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final WebView webView;

@@ -14,7 +14,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
 
     public static final int DEFAULT_ID;
     public final WebView webView;
-    public ChronoTile model;
+    public ChronoTile mWebModel;
 
     static {
         DEFAULT_ID = 0;
@@ -23,6 +23,9 @@ public abstract class WebViewBinding extends ViewDataBinding {
     public WebViewBinding(final Object bindingComponent, final View root, final WebView webView) {
         super(bindingComponent, root, 0);
         this.webView = webView;
+    }
+    public ChronoTile getWebModel() {
+        return mWebModel;
     }
 
     public abstract void setWebModel(final ChronoTile model);

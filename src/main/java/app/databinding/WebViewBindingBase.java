@@ -1,10 +1,13 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
 import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.dralavo.dakar.R;
+import androidx.databinding.DataBindingUtil;
 
 import com.dralavo.tdf.presentation.common.views.TdfToolbar;
 
@@ -29,4 +32,10 @@ public abstract class WebViewBindingBase extends ViewDataBinding {
     this.toolbar = toolbar;
     this.webView = webView;
   }
+
+  /** Inflates fragment_live (not attached) and returns its binding. */
+  public static WebViewBindingBase inflate(LayoutInflater inflater) {
+      return DataBindingUtil.inflate(inflater, R.layout.fragment_live, null, false);
+  }
+
 }

@@ -1,7 +1,7 @@
 package app.editorial
 
 import androidx.lifecycle.viewModelScope
-import app.domain.model.MediaCategory.MediaCategoryType
+import app.domain.models.MediaCategory.MediaCategoryType
 import app.domain.usecases.FetchMediaContentUseCase
 import app.domain.usecases.GetAllCategoriesForPageUseCase
 import app.domain.usecases.TaggedDialogHolder

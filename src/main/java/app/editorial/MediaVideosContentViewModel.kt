@@ -1,7 +1,7 @@
 package app.editorial
 
 import androidx.lifecycle.viewModelScope
-import app.domain.MediaCategoryType
+import app.domain.models.MediaCategory.MediaCategoryType
 import app.domain.usecases.FetchVideoContentUseCase
 import app.domain.usecases.GetAllCategoriesForPageUseCase
 import app.editorial.content.UiMediaVideoContent

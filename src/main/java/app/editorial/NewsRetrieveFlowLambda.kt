@@ -26,7 +26,7 @@ class NewsRetrieveFlowLambda (private val upstream: Flow<NewsArticle?>) {
                 value?.let { news ->
                     UiNewsDetail(
                         title = news.title ?: "",
-                        body = Html.fromHtml(news.body ?: ""),
+                        body = Html.fromHtml(news.concatContent ?: ""),
                         otherNews = news.otherNews.firstOrNull()
                     )
                 }

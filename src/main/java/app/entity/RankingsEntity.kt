@@ -5,7 +5,7 @@ import app.rankings.RiderResult
 data class RankingsEntity(
     override val bib: Int,
     override val vehicleId: String,
-    val stage: Int,
+    override val stage: Int,
     val category: String,
     val type: String,
     val season: Int,

@@ -7,10 +7,10 @@ import com.dralavo.tdf.data.local.models.DbCrewDetails
  */
 data class VehicleEntity(
         val bib: Int,
-        val id: String,
+        val vehicleId: String,
         val number: String,
         val status: String,
         val teamName: String,
         val category: String,
-        val crewDetails: DbCrewDetails?
+        val crewDetails: DbCrewDetails? = null
 )

@@ -6,7 +6,7 @@ import app.presentation.videos.VideosHomeSection
  * Season section entity whose stored fetch order is exposed as the section's position.
  */
 data class VideosHomeSectionEntity(
-    val id: Long,
+    override val id: Long,
     val season: Int,
     override val title: String,
     val hasMore: Boolean,
@@ -20,6 +20,6 @@ data class VideosHomeSectionEntity(
     override val isLive: Boolean
         get() = hasMore
 
-    override val index: Int
+    val index: Int
         get() = retrievedOrder
 }

@@ -1,40 +1,44 @@
 package app.injection
 
-import ag.b_2
-import ag.e_2
 import com.dralavo.tdf.data.remote.models.home.WsStageHomeSectionTile
 import kotlin.reflect.KClass
 import kotlinx.serialization.KSerializer
-import app.json.c_2
-import app.json.p_2
-import app.json.q_2
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
+import kotlinx.serialization.modules.SerializersModule
 
 class HomeSerializers {
     /**
      * Built once per HomeSerializers instance, from HomeJsonConfigurator's settings.
      */
-    val json: p_2 = q_2.a(HomeJsonConfigurator)
+    val json: Json = Json(builderAction = HomeJsonConfigurator)
 
     companion object{}
 
-    private object HomeJsonConfigurator : Function1<c_2, Unit>{
-        override fun invoke(p1: c_2): Unit {
+    private object HomeJsonConfigurator : Function1<JsonBuilder, Unit>{
+        override fun invoke(p1: JsonBuilder): Unit {
             p1.apply {
-                c = true
-                h = true
-                val moduleBuilder = e_2()
-                val baseClass = WsStageHomeSectionTile::class
-                // no concrete subclasses are registered; unknown tiles use the default deserializer
-                val subclasses = ArrayList<Pair<KClass<*>, KSerializer<*>>>()
-                for ((subclass, serializer) in subclasses) {
-                    e_2.b(moduleBuilder, baseClass, subclass, serializer)
-                }
-                // DefaultTileSerializer is added after the loop, so it serves any tile the empty
-                // subclass list leaves unmatched.
-                moduleBuilder.a(baseClass, DefaultTileSerializer)
-                // The module is assembled only after every registration above, so it includes the
+                ignoreUnknownKeys = true
+                coerceInputValues = true
+                // The module is assembled only after every registration below, so it includes the
                 // fallback.
-                m = b_2(moduleBuilder.a, moduleBuilder.b, moduleBuilder.c, moduleBuilder.d, moduleBuilder.e)
+                serializersModule = SerializersModule {
+                    val moduleBuilder = this
+                    val baseClass = WsStageHomeSectionTile::class
+                    // no concrete subclasses are registered; unknown tiles use the default deserializer
+                    val subclasses = ArrayList<Pair<KClass<*>, KSerializer<*>>>()
+                    for ((subclass, serializer) in subclasses) {
+                        @Suppress("UNCHECKED_CAST")
+                        moduleBuilder.polymorphic(
+                            baseClass,
+                            subclass as KClass<WsStageHomeSectionTile>,
+                            serializer as KSerializer<WsStageHomeSectionTile>
+                        )
+                    }
+                    // DefaultTileSerializer is added after the loop, so it serves any tile the empty
+                    // subclass list leaves unmatched.
+                    moduleBuilder.polymorphicDefaultDeserializer(baseClass, DefaultTileSerializer)
+                }
             }
         }
     }

@@ -4,6 +4,8 @@ import java.util.List;
 import app.network.AuthenticatorAdapter;
 import app.network.NetworkParametersProvider;
 import app.network.TokenAuthenticator;
+import javax.inject.Provider;
+import network.serialization.ConverterFactoryKt;
 import app.remote.api.ConfigTokenApi;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -14,19 +16,19 @@ import retrofit2.Retrofit;
  * Builds a Retrofit ConfigTokenApi on each get(), wiring the token authenticator into the supplied
  * OkHttp builder first.
  */
-public final class PrimaryApiProvider implements me.a_2<Object> {
+public final class PrimaryApiProvider implements Provider<Object> {
     public final HomeSerializers module;
 
-    public final me.a_2<OkHttpClient.Builder> okHttpBuilderProvider;
+    public final Provider<OkHttpClient.Builder> okHttpBuilderProvider;
 
-    public final me.a_2<TokenAuthenticator> authenticatorProvider;
+    public final Provider<TokenAuthenticator> authenticatorProvider;
 
-    public final me.a_2<NetworkParametersProvider> networkParamsProvider;
+    public final Provider<NetworkParametersProvider> networkParamsProvider;
 
     public PrimaryApiProvider(HomeSerializers module,
-                                     me.a_2<OkHttpClient.Builder> okHttpBuilderProvider,
-                                     me.a_2<TokenAuthenticator> authenticatorProvider,
-                                     me.a_2<NetworkParametersProvider> networkParamsProvider) {
+                                     Provider<OkHttpClient.Builder> okHttpBuilderProvider,
+                                     Provider<TokenAuthenticator> authenticatorProvider,
+                                     Provider<NetworkParametersProvider> networkParamsProvider) {
         this.module = module;
         this.okHttpBuilderProvider = okHttpBuilderProvider;
         this.authenticatorProvider = authenticatorProvider;
@@ -56,12 +58,11 @@ public final class PrimaryApiProvider implements me.a_2<Object> {
         // interceptor.
         OkHttpClient client = okHttpClientBuilder.build();
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        networkParametersProvider.getBaseUrl();
-        retrofitBuilder.baseUrl("https://www.race.example/");
+        retrofitBuilder.baseUrl(networkParametersProvider.getBaseUrl());
         retrofitBuilder.client(client);
-        // The converter is given module.json together with the application/json media type.
+        // The converter is given module.getJson() together with the application/json media type.
         MediaType mediaType = MediaType.get("application/json");
-        retrofitBuilder.addConverterFactory(ie.c_2.a(module.json, mediaType));
+        retrofitBuilder.addConverterFactory(ConverterFactoryKt.asConverterFactory(module.getJson(), mediaType));
         return retrofitBuilder.build().create(ConfigTokenApi.class);
     }
 }

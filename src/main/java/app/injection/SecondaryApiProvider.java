@@ -4,6 +4,8 @@ import java.util.List;
 import app.network.AuthenticatorAdapter;
 import app.network.NetworkParametersProvider;
 import app.network.TokenAuthenticator;
+import javax.inject.Provider;
+import network.serialization.ConverterFactoryKt;
 import app.remote.api.MediaApi;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -13,17 +15,17 @@ import retrofit2.Retrofit;
 /**
  * Same wiring as PrimaryApiProvider, except that it creates MediaApi.
  */
-public final class SecondaryApiProvider implements me.a_2<Object> {
+public final class SecondaryApiProvider implements Provider<Object> {
     public final HomeSerializers module;
-    public final me.a_2<OkHttpClient.Builder> okHttpBuilderProvider;
-    public final me.a_2<TokenAuthenticator> authenticatorProvider;
-    public final me.a_2<NetworkParametersProvider> networkParamsProvider;
+    public final Provider<OkHttpClient.Builder> okHttpBuilderProvider;
+    public final Provider<TokenAuthenticator> authenticatorProvider;
+    public final Provider<NetworkParametersProvider> networkParamsProvider;
 
     public SecondaryApiProvider(
             HomeSerializers module,
-            me.a_2<OkHttpClient.Builder> okHttpBuilderProvider,
-            me.a_2<TokenAuthenticator> authenticatorProvider,
-            me.a_2<NetworkParametersProvider> networkParamsProvider
+            Provider<OkHttpClient.Builder> okHttpBuilderProvider,
+            Provider<TokenAuthenticator> authenticatorProvider,
+            Provider<NetworkParametersProvider> networkParamsProvider
     ) {
         this.module = module;
         this.okHttpBuilderProvider = okHttpBuilderProvider;
@@ -55,12 +57,11 @@ public final class SecondaryApiProvider implements me.a_2<Object> {
         // interceptor.
         OkHttpClient client = okHttpClientBuilder.build();
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        networkParametersProvider.getBaseUrl();
-        retrofitBuilder.baseUrl("https://www.race.example/");
+        retrofitBuilder.baseUrl(networkParametersProvider.getBaseUrl());
         retrofitBuilder.client(client);
-        // The converter is given module.json together with the application/json media type.
+        // The converter is given module.getJson() together with the application/json media type.
         MediaType mediaType = MediaType.get("application/json");
-        retrofitBuilder.addConverterFactory(ie.c_2.a(module.json, mediaType));
+        retrofitBuilder.addConverterFactory(ConverterFactoryKt.asConverterFactory(module.getJson(), mediaType));
         return retrofitBuilder.build().create(MediaApi.class);
     }
 }

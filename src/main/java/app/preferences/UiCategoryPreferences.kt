@@ -1,7 +1,7 @@
 package app.preferences
 
 import androidx.databinding.ObservableBoolean
-import app.home.sections.NotificationTopic
+import app.home.sections.PushTopic
 import app.domain.usecases.RouteModule
 
 /**
@@ -11,6 +11,6 @@ data class UiCategoryPreferences(
     val name: String,
     val key: String,
     val isChecked: ObservableBoolean,
-    val topic: NotificationTopic,
-    val updateNotificationTopicRegistrationStatusUseCase: RouteModule,
+    val topic: PushTopic,
+    val updatePushTopicRegistrationStatusUseCase: RouteModule,
 )

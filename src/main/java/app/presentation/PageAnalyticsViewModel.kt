@@ -3,7 +3,7 @@ package app.presentation
 import androidx.lifecycle.ViewModel
 import app.domain.usecases.AdapterRouter
 import com.google.android.gms.internal.ads.da0
-import n5.AnalyticsScreen
+import analytics.AnalyticsScreen
 
 class PageAnalyticsViewModel constructor(
     private val sendAnalyticsEventUseCase: da0,

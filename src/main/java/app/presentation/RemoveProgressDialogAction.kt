@@ -21,7 +21,7 @@ class RemoveProgressDialogAction constructor(val fragment2: BaseFragment2<Bindin
                     removeProgressDialog()
                 }
         } catch (e:Exception){
-            Logger.c("CANNOT REMOVE PROGRESS DIALOG :\n", e)
+            Logger.error(e, "CANNOT REMOVE PROGRESS DIALOG :\n")
         }
     }
 

@@ -19,7 +19,7 @@ class ShowProgressDialogAction constructor(val fragment2: BaseFragment2<BindingR
                 progressDialog?.show(childFragmentManager, "")
             }
         }catch (e:Exception){
-            Logger.c("CANNOT SHOW PROGRESS DIALOG :\n", e)
+            Logger.error(e, "CANNOT SHOW PROGRESS DIALOG :\n")
         }
     }
 

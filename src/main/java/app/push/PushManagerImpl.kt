@@ -12,21 +12,21 @@ import app.lifecycle.ActivityNoOpActionFour
 import app.lifecycle.ActivityNoOpActionOne
 import app.lifecycle.ActivityNoOpActionThree
 import app.lifecycle.ActivityNoOpActionTwo
-import app.logging.Logger
+import rg.Logger
 import com.batch.android.Batch
 import com.batch.android.BatchActivityLifecycleHelper
 import com.batch.android.BatchTagCollectionsFetchListener
 import com.batch.android.Config
 import java.lang.ref.WeakReference
 import java.util.Locale
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Top level push notifications manager. */
 internal class PushManagerImpl(private val application: Application) : SectionCallbacks {
 
     /** Emits a stream of currently subscribed [Push Topics][PushTopic]. */
-    override val tracker: TopicFlow
-        get() = TopicFlow(topics)
+    override fun registeredTopics(): Flow<List<PushTopic>> = TopicFlow(topics)
 
     /** The last tracked activity instance. **/
     private var activityRef: WeakReference<Activity>? = null
@@ -70,7 +70,7 @@ internal class PushManagerImpl(private val application: Application) : SectionCa
                 // Only the "registrations" collection replaces the local topics; if it is absent,
                 // or the fetch fails, the current set stays.
                 override fun onSuccess(collections: MutableMap<String, MutableSet<String>>) {
-                    Logger.instance.info("Push collections received: $collections")
+                    Logger.info("Push collections received: $collections")
                     // Update the underlying flow.
                     collections["registrations"]?.let {
                         topics.value = it
@@ -78,7 +78,7 @@ internal class PushManagerImpl(private val application: Application) : SectionCa
                 }
 
                 override fun onError() {
-                    Logger.instance.error("Cannot retrieve remote batch preferences")
+                    Logger.error("Cannot retrieve remote batch preferences")
                 }
             }
         )
@@ -88,7 +88,7 @@ internal class PushManagerImpl(private val application: Application) : SectionCa
      * Configuration runs on every call, but opt-in is repeated only when it was stored earlier.
      * The empty list re-adds no tile tags.
      */
-    override fun drawBorder() {
+    override fun initialize() {
         // Set Batch dynamic parameters from the given application context.
         Batch.setConfig(Config(application.getString(com.dralavo.dakar.R.string.batch_api_key)))
 
@@ -104,7 +104,7 @@ internal class PushManagerImpl(private val application: Application) : SectionCa
         application.registerActivityLifecycleCallbacks(BatchActivityLifecycleHelper())
 
         if (isEnabled()) {
-            draw(emptyList())
+            enableNotifications(emptyList())
         }
     }
 
@@ -113,8 +113,8 @@ internal class PushManagerImpl(private val application: Application) : SectionCa
      * nothing while isEnabled is false. Topics and tiles are applied only when an activity is
      * tracked.
      */
-    override fun draw(bibs: List<Int>) {
-        Logger.instance.info("Push notifications are enabled")
+    override fun enableNotifications(bibs: List<Int>) {
+        Logger.info("Push notifications are enabled")
 
         // Allow the device to receive push notifications.
         Batch.optIn(application)
@@ -142,7 +142,7 @@ internal class PushManagerImpl(private val application: Application) : SectionCa
         }
     }
 
-    override fun hasBling() {
+    override fun show() {
         Batch.User.trackEvent("visited_page")
     }
 
@@ -151,7 +151,7 @@ internal class PushManagerImpl(private val application: Application) : SectionCa
      * to false last.
      */
     override fun hide() {
-        Logger.instance.info("Push notifications are disabled")
+        Logger.info("Push notifications are disabled")
 
         // Update internal streams.
         Batch.User.editor().clearTags().save()
@@ -172,7 +172,7 @@ internal class PushManagerImpl(private val application: Application) : SectionCa
      * keeps it lowercased with Locale.ROOT so the result does not depend on the device locale.
      */
     override fun bindSection(topic: PushTopic, notify: Boolean) {
-        Logger.instance.info("Updating topic '$topic' registration status ($notify)")
+        Logger.info("Updating topic '$topic' registration status ($notify)")
 
         val editor = Batch.User.editor()
         val subscriptions = mutableSetOf<String>().apply {

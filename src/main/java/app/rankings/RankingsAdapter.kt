@@ -6,8 +6,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.AdapterRankingsItemBinding
-import app.databinding.AdapterRankingsWithdrawalItemBinding
+import app.databinding.RankingsItemBindingBase as AdapterRankingsItemBinding
+import app.databinding.RankingsItemBinding as AdapterRankingsWithdrawalItemBinding
 import app.databinding.TextPairHolder
 import app.databinding.TwoTextViewBinding
 import app.ui.views.layoutInflater

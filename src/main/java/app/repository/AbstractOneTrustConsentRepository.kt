@@ -11,12 +11,13 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
-import app.model.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import app.live.domain.LiveResultListener
 import retrofit2.Retrofit
 import rg.Logger
 import app.remote.api.ConsentApi
+import app.network.NetworkParametersProvider
 import java.util.concurrent.TimeUnit
 
 abstract class AbstractOneTrustConsentRepository(
@@ -42,7 +43,7 @@ abstract class AbstractOneTrustConsentRepository(
     private val authToken = "ONETRUST_AUTH_TOKEN_PLACEHOLDER"
 
     private val oneTrustApi: ConsentApi = Retrofit.Builder()
-        .baseUrl("https://privacyportal-eu.onetrust.com/request/")
+        .baseUrl(System.getProperty(NetworkParametersProvider.CONSENT_URL_PROPERTY, "https://privacyportal-eu.onetrust.com/request/"))
         .client(okHttpClientBuilder.build())
         .addConverterFactory(
             Json { ignoreUnknownKeys = true }.asConverterFactory(
@@ -89,12 +90,12 @@ abstract class AbstractOneTrustConsentRepository(
             // Up to four attempts, waiting a little longer after each failure
             for (i in 0..3) {
                 try {
-                    Logger.d("Sending purpose update, attempt $i")
+                    Logger.debug("Sending purpose update, attempt $i")
                     oneTrustApi.postConsentReceipts(request)
                     // The first successful post stops the retries.
                     break
                 } catch (e: Exception) {
-                    Logger.e(e, "Cannot update consent history")
+                    Logger.error(e, "Cannot update consent history")
                     delay((i + 1) * RETRY_DELAY_MILLIS)
                 }
             }

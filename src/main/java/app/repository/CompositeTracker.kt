@@ -1,7 +1,7 @@
 package app.repository
 
 import analytics.AbstractTracker
-import n5.AnalyticsScreen
+import analytics.AnalyticsScreen
 import app.home.sections.SectionCallbacks
 import app.live.domain.LiveLogSink
 import app.live.domain.LiveLogger
@@ -10,7 +10,7 @@ class CompositeTracker(xitiTracker: AbstractTracker, private val pushManager: Se
 
     private val trackers: List<LiveLogSink> = listOf(xitiTracker)
 
-    override fun log(tag: String, vararg arguments: Any) {
+    override fun log(tag: String, vararg arguments: Any?) {
         for (tracker in trackers) {
             // Only the tag is forwarded; the extra arguments are dropped.
             tracker.log(tag)

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.logging.Logger
+import rg.Logger
 import com.dralavo.dakar.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -16,7 +16,7 @@ class FetchCurrentStageData(
     suspend fun invoke(scope: CoroutineScope): Result<Long> {
         val currentStage = repository.stageLocalDataSource.database.stageDao().currentStage()
         if (currentStage == null) {
-            Logger.e("No current live stage")
+            Logger.error("No current live stage")
             return Result.Success(-1L)
         }
         val language = repository.application.getString(R.string.language)

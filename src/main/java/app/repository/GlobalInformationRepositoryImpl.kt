@@ -2,7 +2,7 @@ package app.repository
 
 import android.content.Context
 import android.net.Uri
-import app.media.MediaCategory
+import app.domain.models.MediaCategory
 import com.dralavo.dakar.R
 import com.dralavo.tdf.data.local.DakarDatabase
 import com.dralavo.tdf.data.local.models.AppRemoteConfiguration
@@ -78,7 +78,7 @@ class GlobalInformationRepositoryImpl(
 
     override fun getItems(): ArrayList<MenuItem> {
         val items = arrayListOf<MenuItem>()
-        globalInformationLocalDataSource.getRemoteConfiguration()?.menuItems?.map { MenuItem(it.id, it.url, it.imageUrl) }
+        globalInformationLocalDataSource.getRemoteConfiguration()?.menuItems?.map { MenuItem(it.title, it.action, it.backgroundImage) }
             ?.let { items.addAll(it) }
 
         return items
@@ -96,11 +96,11 @@ class GlobalInformationRepositoryImpl(
         val language = context.getString(
             R.string.language
         )
-        networkParametersProvider.prepareRequest()
+        networkParametersProvider.prepare()
         val configData: WsConfigData =
             when (val result = globalInformationRemoteDataSource.fetchGlobalInformation(language, null)) {
-                is Failure -> return Result.create(result.error)
-                is Success -> result.data
+                is Failure -> return Result.create(result.code)
+                is Success -> result.value
                 is Loading -> return Loading()
                 else -> return Result.create()
             }

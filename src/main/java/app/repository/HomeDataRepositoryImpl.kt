@@ -100,7 +100,7 @@ class HomeDataRepositoryImpl(
             }
 
             is state.Result.Failure -> {
-                    rg.a_2.a.f("Live stage refresh failed, keeping the initial refresh period ${currentStage.refreshPeriod}")
+                    rg.Logger.warn("Live stage refresh failed, keeping the initial refresh period ${currentStage.refreshPeriod}")
                     // A failed refresh still returns Success, carrying the period already stored,
                     // so callers keep polling at the previous rate.
                     state.Result.Success(currentStage.refreshPeriod)
@@ -114,7 +114,7 @@ class HomeDataRepositoryImpl(
                 // The stage is rebuilt with the current year and sortIndex, so its stored ordering
                 // is unchanged.
                 stageLocalDataSource.updateRefreshPeriod(currentStage.year, customData)
-                rg.a_2.a.e("Live stage refresh succeeded, the new refresh period is ${customData.refreshPeriod}")
+                rg.Logger.info("Live stage refresh succeeded, the new refresh period is ${customData.refreshPeriod}")
                 state.Result.Success(customData.refreshPeriod)
 
             }
@@ -124,7 +124,7 @@ class HomeDataRepositoryImpl(
     internal fun StageDescriptionEntity.toStageUiModel(): StageHomePresentationData {
         return StageHomePresentationData(
             id = this.id, number = this.number,
-            accountType = when (this.type?.lowercase(Locale.getDefault())) {
+            type = when (this.type?.lowercase(Locale.getDefault())) {
                 "sta" -> AccountType.STA
                 "rep" -> AccountType.REP
                 "pro" -> AccountType.PRO
@@ -132,15 +132,15 @@ class HomeDataRepositoryImpl(
             },
             title = this.title,
             subtitle = this.subtitle,
-            stats = this.stats.map { StageStatsData(type = it.type, distance = it.distance) },
-            isCurrentStage = this.isCurrent,
+            profile = this.stats.map { StageStatsData(type = it.type, distance = it.distance) },
+            isCurrent = this.isCurrent,
             isRunning = this.isRunning,
             isActive = this.isActive,
             headerImage = this.headerImage,
             xiti = this.xiti,
-            sections = this.sections.map { SectionUiModel(it) },
-            startTimestamp = this.startDate,
-            endTimestamp = this.endDate,
+            sections = this.sections.map { SectionModel(it) },
+            startDate = this.startDate,
+            endDate = this.endDate,
             isSuperStage = this.isSuperStage
         )
     }
@@ -277,7 +277,7 @@ class HomeDataRepositoryImpl(
             is WsStageHomeDefaultTile -> kotlin.run {
                 // Unknown tiles are logged and dropped. Tiles of any other unhandled class are
                 // dropped silently. mapNotNull removes both.
-                rg.a_2.a.f("Unknown tile type found: $type")
+                rg.Logger.warn("Unknown tile type found: $type")
                 null
             }
             else -> null

@@ -4,7 +4,7 @@ import app.entity.RankingsEntity
 import app.live.domain.LiveResultsSource
 import state.Failure
 import state.Loading
-import app.state.Result
+import state.Result
 import state.Success
 import kotlinx.coroutines.flow.Flow
 
@@ -21,7 +21,7 @@ class RankingsRepositoryImpl(
         season: Int,
         category: String,
         pass: String,
-    ): Flow<List<app.live.domain.RiderResult>> =
+    ): Flow<List<app.rankings.RiderResult>> =
         com.google.android.gms.internal.ads.l_2.m(
             rankingsLocalDataSource.database.rankingsDao().getRankings(
                 vehicleId, season, category, pass,
@@ -35,7 +35,7 @@ class RankingsRepositoryImpl(
         vehicleId: Int,
         season: Int,
         category: String,
-    ): Flow<List<app.live.domain.RiderResult>> =
+    ): Flow<List<app.rankings.RiderResult>> =
         com.google.android.gms.internal.ads.l_2.m(
             rankingsLocalDataSource.database.rankingsDao().getRankingsWithoutPass(vehicleId, season, category)
         )
@@ -64,7 +64,7 @@ class RankingsRepositoryImpl(
             )
         }
         // A single failed category makes the whole fetch fail with code -1
-        return if (list.any { it is Failure }) Result.error(-1)
+        return if (list.any { it is Failure }) Result.create(-1)
         else Success(Unit)
     }
 
@@ -82,7 +82,7 @@ class RankingsRepositoryImpl(
             else -> "%02dASS".format(stage)
         },
     )) {
-        is Failure -> Result.error(res.code)
+        is Failure -> Result.create(res.code)
         is Loading -> Loading()
         is Success -> {
             // Only a Success writes rows. Stage, category and type come from the request, while

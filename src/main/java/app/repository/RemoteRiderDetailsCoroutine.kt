@@ -10,7 +10,7 @@ import com.dralavo.tdf.data.local.models.DbVehicleDetails
 import app.entity.VehicleEntity
 import app.request.CrewMapper
 import rally.Vehicle
-import app.state.Result
+import state.Result
 import com.google.android.gms.internal.ads.l_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

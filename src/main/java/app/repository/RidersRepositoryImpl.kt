@@ -123,7 +123,7 @@ internal class RidersRepositoryImpl(
                             experience = rider.flags.orEmpty().mapNotNull {
                                 // Null flags are skipped, and a null flags list gives an empty
                                 // list.
-                                it?.let { flag -> androidx.activity.b0_2.k(flag) }
+                                it?.let { flag -> rally.Experience.fromFlag(flag) }
                             },
                             imageUrl = rider.image,
                             category = data.category,

@@ -121,8 +121,8 @@ class SectionModel(
                         tile.content,
                         tile.raceType,
                         tile.vehicles.map {
-                            // Keeps only id, number and name, in the vehicles' original order.
-                            RaceVehicle(it.id, it.number, it.name)
+                            // Keeps index, count and category, in the vehicles' original order.
+                            RaceVehicle(it.index, it.count, it.category)
                         },
                         tile.isRestricted,
                     )

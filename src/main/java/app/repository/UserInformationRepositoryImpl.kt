@@ -5,7 +5,7 @@ import com.dralavo.dakar.R
 import app.data.repository.UserInformationRemoteDataSource
 import app.data.repository.UserSessionStore
 import app.live.domain.LiveReadiness
-import app.state.Result
+import state.Result
 import java.util.regex.Pattern
 
 class UserInformationRepositoryImpl(

@@ -1,7 +1,7 @@
 package app.stage
 
-import app.home.HomeSection
-import app.home.HomeStory
+import app.ui.SectionUiModel
+import app.ui.SectionTile
 
 /**
  * Only winner and stories have defaults. Every nullable field must still be passed explicitly.
@@ -9,7 +9,7 @@ import app.home.HomeStory
 data class StageHomePresentationData(
     val id: String,
     val number: Int?,
-    val type: StageType?,
+    val type: AccountType?,
     val title: String?,
     val subtitle: String?,
     val profile: List<StageStatsData>,
@@ -19,8 +19,8 @@ data class StageHomePresentationData(
     val headerImage: String,
     val xiti: String?,
     val winner: Any? = null,
-    val stories: List<HomeStory> = emptyList(),
-    val sections: List<HomeSection>,
+    val stories: List<SectionTile> = emptyList(),
+    val sections: List<SectionUiModel>,
     val startDate: String?,
     val endDate: String?,
     val isSuperStage: Boolean

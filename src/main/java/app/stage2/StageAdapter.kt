@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import app.databinding.AdapterStageSelectionItemBinding
+import app.databinding.ProfileBindingBase as AdapterStageSelectionItemBinding
 import app.presentation.SelectionPresentationData
 import app.ui.views.layoutInflater
 import com.dralavo.dakar.R

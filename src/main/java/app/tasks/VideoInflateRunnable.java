@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import databinding.VideoPlayerBinding;
+import app.databinding.ToolbarBinding;
 
 /**
  * Runnable whose action is selected by {@code method} and applied to {@code target}.
@@ -28,7 +28,7 @@ public final class VideoInflateRunnable implements Runnable {
             case 0:
                 Intrinsics.checkNotNullParameter((InterceptedDatabase) target, "this$0");
                 throw null;
-            case 1:  inflateVideoStub((VideoPlayerBinding) target); break;
+            case 1:  inflateVideoStub((ToolbarBinding) target); break;
             default: {
                 FirebaseMessaging messaging = (FirebaseMessaging) target;
                 FirebaseMessaging.a_2 autoInit = messaging.g;
@@ -49,9 +49,9 @@ public final class VideoInflateRunnable implements Runnable {
         }
     }
 
-    private static void inflateVideoStub(VideoPlayerBinding binding) {
+    private static void inflateVideoStub(ToolbarBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
-        ViewStub stub = binding.videoStub.viewStub;
+        ViewStub stub = binding.videoStub.getViewStub();
         // A null stub is skipped, so no inflation is attempted.
         if (stub != null) {
             stub.inflate();

@@ -24,7 +24,7 @@ class AdsSectionViewHolder(
      */
     override fun bind(section: HomeSection) {
         if (section is AdHomeSection) {
-            val constraintLayout = binding.homeSectionAdsLayout
+            val constraintLayout = binding.rootLayout
 
             // A fresh id is required so that ConstraintSet can address the ad view by id.
             val mAdView = AdManagerAdView(binding.root.context).apply {

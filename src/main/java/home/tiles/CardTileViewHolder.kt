@@ -1,12 +1,11 @@
 package home.tiles
 
-import androidx.databinding.ViewDataBinding
 import app.databinding.ItemBase
 import app.home.tiles.CardTile
 import app.home.tiles.HomeTile
 
 class CardTileViewHolder(
-    private val binding: ItemBase
+    override val binding: ItemBase
 ): BaseTileViewHolder(binding.root) {
 
     /**
@@ -16,9 +15,5 @@ class CardTileViewHolder(
         if (tile is CardTile) {
             binding.setItem(tile)
         }
-    }
-
-    override fun getBinding(): ViewDataBinding {
-        return binding
     }
 }

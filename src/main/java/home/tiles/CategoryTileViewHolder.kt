@@ -19,7 +19,7 @@ class CategoryTileViewHolder(override val binding: FlowTileBaseBinding) :
         if (tile is RaceLiveTile) {
             binding.item = tile
 
-            val container = binding.raceLiveTileCategoriesLayout
+            val container = binding.container
             // Only the category views from an earlier bind are removed and the Flow helper stays.
             // Otherwise recycled holders would pile up duplicate rows.
             val toRemove = container.children.toList().filter { it !is Flow }
@@ -36,7 +36,7 @@ class CategoryTileViewHolder(override val binding: FlowTileBaseBinding) :
                 )
                 // Flow refers to its children by id, so each inflated row needs a unique one.
                 itemBinding.root.id = View.generateViewId()
-                itemBinding.data = data
+                itemBinding.text = data
                 ids.add(itemBinding.root.id)
                 container.addView(itemBinding.root)
             }

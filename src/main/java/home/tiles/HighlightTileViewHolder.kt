@@ -1,12 +1,11 @@
 package home.tiles
 
-import androidx.databinding.ViewDataBinding
 import app.databinding.LiveCellBaseBinding
 import app.home.tiles.HomeTile
 import app.home.tiles.LiveWithPictoTile
 
 class HighlightTileViewHolder(
-    private val binding: LiveCellBaseBinding
+    override val binding: LiveCellBaseBinding
 ): BaseTileViewHolder(binding.root) {
 
     override fun bind(tile: HomeTile) {
@@ -23,10 +22,6 @@ class HighlightTileViewHolder(
             }
             binding.item = tile
         }
-    }
-
-    override fun getBinding(): ViewDataBinding {
-        return binding
     }
 
     companion object

@@ -12,8 +12,8 @@ import app.ui.views.layoutInflater
 import com.dralavo.dakar.R
 
 class HomeSectionAdapter(
-    private val itemClickListener: (file: String, trailer: Boolean, file2: String) -> Unit,
-    private val onSelection: ((String) -> Unit)?
+    private val onTileClicked: (url: String, isExternal: Boolean, title: String?) -> Unit,
+    private val onMoreClicked: ((String) -> Unit)?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val items = ArrayList<HomeSection>()
     override fun getItemCount(): Int = items.size
@@ -45,8 +45,8 @@ class HomeSectionAdapter(
                         parent,
                         false
                     ),
-                    itemClickListener,
-                    onSelection
+                    onTileClicked,
+                    onMoreClicked
                 )
             }
 

@@ -1,12 +1,11 @@
 package home.tiles
 
-import androidx.databinding.ViewDataBinding
 import app.databinding.RaceLiveTileBinding
 import app.home.tiles.DakarLiveTile
 import app.home.tiles.HomeTile
 
 class MatchTileViewHolder(
-    private val binding: RaceLiveTileBinding
+    override val binding: RaceLiveTileBinding
 ): BaseTileViewHolder(binding.root) {
 
     /**
@@ -16,9 +15,5 @@ class MatchTileViewHolder(
         if (tile is DakarLiveTile) {
             binding.raceTile = tile
         }
-    }
-
-    override fun getBinding(): ViewDataBinding {
-        return binding
     }
 }

@@ -8,7 +8,7 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.AdapterStageItemBinding
+import app.databinding.StageItemBindingBase
 import app.databinding.AdapterTileStoryBinding
 import app.home.tiles.UiStagePresentationData
 import app.home.tiles.UiStoryTile
@@ -20,8 +20,8 @@ import com.dralavo.dakar.R
  * Adapter of the stage items shown on the home screen.
  */
 class StageAdapter(
-        private val stageSpanCount: Int,
-        private val itemClickListener: (url: String, isExternal: Boolean, title: String?) -> Unit,
+        private val bottomPaddingPx: Int,
+        private val titleBarUpdater: (url: String, isExternal: Boolean, title: String?) -> Unit,
 ) :
     ListAdapter<UiStagePresentationData, RecyclerView.ViewHolder>(diffCallback) {
 
@@ -39,11 +39,11 @@ class StageAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val inflater = parent.layoutInflater
+        val inflater = parent.layoutInflater()
         return StageItemViewHolder(
-            binding = AdapterStageItemBinding.inflate(inflater, parent, false),
-            spanCount = stageSpanCount,
-            itemClickListener = itemClickListener
+            binding = StageItemBindingBase.inflate(inflater, parent, false),
+            spanCount = bottomPaddingPx,
+            itemClickListener = titleBarUpdater
         )
     }
 
@@ -60,33 +60,33 @@ class StageAdapter(
         viewHolder.adapter.setItems(stories)
 
         // Remove the previously added story views, keeping the Flow helper
-        binding.stageItemStoriesContainer.children.toList().filter { it !is Flow }.forEach {
+        binding.headerLayout.children.toList().filter { it !is Flow }.forEach {
             (it.parent as? ViewGroup)?.removeView(it)
         }
 
         // Add a view for each story tile and reference it in the Flow
-        val inflater = binding.stageItemStoriesContainer.layoutInflater
+        val inflater = binding.headerLayout.layoutInflater()
         val context = binding.root.context
         val activeStories = mutableListOf<Int>()
         // Only UiStoryTile entries get a view. Other stories are skipped, so activeStories may
         // hold fewer ids than stories.size.
         stories.filterIsInstance<UiStoryTile>().forEach { uiStoryTile ->
-            val storyBinding = AdapterTileStoryBinding.inflate(inflater, binding.stageItemStoriesContainer, false)
+            val storyBinding = AdapterTileStoryBinding.inflate(inflater, binding.headerLayout, false)
             // Flow finds its children by id, so each view needs a unique one.
             val viewId = View.generateViewId()
             storyBinding.root.id = viewId
             storyBinding.root.setOnClickListener(
-                StoryClickListener(uiStoryTile, itemClickListener)
+                StoryClickListener(uiStoryTile, titleBarUpdater)
             )
             activeStories.add(storyBinding.root.id)
             storyBinding.item = uiStoryTile
-            binding.stageItemStoriesContainer.addView(
+            binding.headerLayout.addView(
                 storyBinding.root,
                 ConstraintLayout.LayoutParams(
                     ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
                     ConstraintLayout.LayoutParams.MATCH_PARENT
                 ).apply {
-                    P = R.dimen.home_story_item_width.toDimensionPixels(0, 0, context)
+                    matchConstraintMaxWidth = toDimensionPixels(R.dimen.home_story_item_width, 0, 0, context)
                 }
             )
         }

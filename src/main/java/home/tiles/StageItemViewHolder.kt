@@ -4,14 +4,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.OneShotPreDrawListener
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.AdapterStageItemBinding
+import app.databinding.StageItemBindingBase
 import offsets.StageContentOffset
 
 /**
  * View holder of a stage item.
  */
 class StageItemViewHolder(
-    val binding: AdapterStageItemBinding,
+    val binding: StageItemBindingBase,
     val spanCount: Int,
     itemClickListener: (url: String, isExternal: Boolean, title: String?) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
@@ -42,7 +42,7 @@ class StageItemViewHolder(
                 // If the layout params are not MarginLayoutParams, the margin counts as 0. For
                 // example, spanCount 2 plus a 16 px margin gives 18.
                 StageContentOffset.topOffset =
-                    holder.spanCount + (holder.binding.stageItemContentTopAnchor.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin.let { value: Int? ->
+                    holder.spanCount + (holder.binding.contentAnchor.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin.let { value: Int? ->
                         value ?: 0
                     }
             }

@@ -9,7 +9,7 @@ import com.dralavo.tdf.presentation.common.extensions.recyclerviews.StickyHeader
 class StickyListViewHolder(
         val binding: HomeSectionTilesBindingBase,
         itemClickListener: (url: String, isExternal: Boolean, title: String?) -> Unit,
-        val titleClickListener: (url: String) -> Unit
+        val titleClickListener: ((url: String) -> Unit)?
 ) : TileViewHolder(binding.root) {
 
     private val stickyRecyclerView: StickyHeaderAwareRecyclerView = binding.tilesRecycler

@@ -1,12 +1,11 @@
 package home.tiles
 
-import androidx.databinding.ViewDataBinding
 import app.databinding.InstagramCellBase
 import app.home.tiles.HomeTile
 import app.home.tiles.InstagramTile
 
 class StoryTileViewHolder(
-    private val binding: InstagramCellBase
+    override val binding: InstagramCellBase
 ): BaseTileViewHolder(binding.root) {
 
     /**
@@ -16,9 +15,5 @@ class StoryTileViewHolder(
         if (tile is InstagramTile) {
             binding.item = tile
         }
-    }
-
-    override fun getBinding(): ViewDataBinding {
-        return binding
     }
 }

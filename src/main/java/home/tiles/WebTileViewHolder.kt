@@ -1,12 +1,11 @@
 package home.tiles
 
-import androidx.databinding.ViewDataBinding
 import app.databinding.WebViewBinding
 import app.home.tiles.ChronoTile
 import app.home.tiles.HomeTile
 
 class WebTileViewHolder(
-    private val binding: WebViewBinding
+    override val binding: WebViewBinding
 ): BaseTileViewHolder(binding.root) {
 
     /**
@@ -17,9 +16,5 @@ class WebTileViewHolder(
             binding.webModel = tile
             binding.webView.settings.javaScriptEnabled = true
         }
-    }
-
-    override fun getBinding(): ViewDataBinding {
-        return binding
     }
 }

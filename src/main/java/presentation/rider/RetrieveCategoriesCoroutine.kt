@@ -1,6 +1,6 @@
 package presentation.rider
 
-import app.models.MediaCategoryType
+import app.domain.models.MediaCategory.MediaCategoryType
 import com.google.android.gms.internal.ads.l_2
 import kotlinx.coroutines.flow.map
 

@@ -5,7 +5,7 @@ import app.domain.usecases.DataSourceModule
 import app.domain.usecases.GetAllCategoriesForPageUseCase
 import app.domain.usecases.RidersUseCaseHolder
 import app.domain.usecases.VehicleWithRidersUseCase
-import app.models.MediaCategory
+import app.domain.models.MediaCategory
 import app.search.SearchableViewModel
 import app.ui.models.UiItem
 import kotlinx.coroutines.flow.MutableStateFlow

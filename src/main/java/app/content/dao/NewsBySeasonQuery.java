@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import app.converters.DbConverters;
+import converter.DbConverters;
 import app.entity.NewsEntity;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package app.content.dao;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import app.converters.DbConverters;
+import converter.DbConverters;
 import com.dralavo.tdf.data.local.DakarDatabase;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.Flow;

@@ -2,7 +2,7 @@ package app.content.dao;
 
 import android.database.Cursor;
 
-import app.converters.DbConverters;
+import converter.DbConverters;
 import app.entity.MediaImageContentEntity;
 
 import d2.CursorUtil;

@@ -4,7 +4,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
-import app.converters.DbConverters;
+import converter.DbConverters;
 import app.entity.VehicleEntity;
 import com.dralavo.tdf.data.local.DakarDatabase;
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import com.dralavo.tdf.data.remote.models.menu.WsConfigData
 import java.net.SocketTimeoutException
 import state.Result
 import state.Success
-import pg.HttpException
+import retrofit2.HttpException
 import rg.Logger
 import app.remote.api.ConfigTokenApi
 
@@ -12,12 +12,12 @@ class GlobalInformationRemoteDataSource(private val commonNetworkService: Config
     /**
      * Any Exception is logged and returned as an error code instead of thrown.
      */
-    suspend fun fetchGlobalInformation(token: String, deviceId: String): Result<WsConfigData> {
+    suspend fun fetchGlobalInformation(token: String, deviceId: String?): Result<WsConfigData> {
         return try {
             val mobileConfigResponse = commonNetworkService.getMobileConfig(token, deviceId)
             Success(mobileConfigResponse)
         } catch (t: Exception) {
-            Logger.instance.logException(
+            Logger.error(
                 t,
                 "An exception occurred during the web service call",
             )
@@ -25,7 +25,7 @@ class GlobalInformationRemoteDataSource(private val commonNetworkService: Config
             // else.
             when (t) {
                 is HttpException -> {
-                    Result.create(t.code + 1000)
+                    Result.create(t.code() + 1000)
                 }
 
                 is SocketTimeoutException -> {

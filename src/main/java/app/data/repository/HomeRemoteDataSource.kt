@@ -1,7 +1,6 @@
 package app.data.repository
 
-import com.dralavo.tdf.data.remote.models.home.WsStage
-import com.dralavo.tdf.data.remote.models.home.WsStageHomeBody
+import com.dralavo.tdf.data.remote.models.home.WsStageData
 import state.Result
 import state.Success
 import app.remote.api.ConfigTokenApi
@@ -11,7 +10,7 @@ class HomeRemoteDataSource(
     private val dakarService: MediaApi,
     private val commonNetworkService: ConfigTokenApi,
 ) {
-    suspend fun fetchStagesHomePresentationData(eventIdentifier: Int, token: String): Result<List<WsStage>> {
+    suspend fun fetchStagesHomePresentationData(eventIdentifier: Int, token: String): Result<List<WsStageData>> {
         return try {
             // Sends no deviceId, unlike fetchStageHomePresentationData.
             val homeResponse = dakarService.getStages(
@@ -23,16 +22,16 @@ class HomeRemoteDataSource(
         } catch (t: Exception) {
             // Errors go through toResult here rather than the inline code mapping used by the
             // other data sources.
-            toResult(t, HomeRemoteDataSource::class.java)
+            t.toResult(HomeRemoteDataSource::class.java)
         }
     }
 
-    suspend fun fetchStageHomePresentationData(stage: Int, token: String, deviceId: String): Result<WsStageHomeBody> {
+    suspend fun fetchStageHomePresentationData(stage: Int, token: String, deviceId: String): Result<WsStageData> {
         return try {
             val homeResponse = commonNetworkService.getHomeStage(token, deviceId, stage)
             Success(homeResponse)
         } catch (t: Exception) {
-            toResult(t, HomeRemoteDataSource::class.java)
+            t.toResult(HomeRemoteDataSource::class.java)
         }
     }
 }

@@ -30,7 +30,7 @@ class MediaRemoteDataSource(
             // sortOrder and searchTerm are sent only for videos; page and pageSize are ignored for
             // news.
             when (mediaType) {
-                MediaType.IMAGES -> {
+                MediaType.PHOTO -> {
                     // For images, only null selects the unfiltered endpoint; an empty category is
                     // sent to getImagesByCategory.
                     val data = if (category == null) {

@@ -4,7 +4,7 @@ import com.dralavo.tdf.data.remote.models.authentication.WsAuthenticationFinalis
 import java.net.SocketTimeoutException
 import state.Result
 import state.Success
-import pg.HttpException
+import retrofit2.HttpException
 import rg.Logger
 import app.remote.api.ConfigTokenApi
 
@@ -20,7 +20,7 @@ class UserInformationRemoteDataSource(private val commonNetworkService: ConfigTo
             )
             Success(response)
         } catch (t: Exception) {
-            Logger.instance.logException(
+            Logger.error(
                 t,
                 "An exception occurred during the web service call",
             )
@@ -28,7 +28,7 @@ class UserInformationRemoteDataSource(private val commonNetworkService: ConfigTo
             // -2 on timeout, -1 otherwise.
             when (t) {
                 is HttpException -> {
-                    Result.create(t.code + 1000)
+                    Result.create(t.code() + 1000)
                 }
 
                 is SocketTimeoutException -> {

@@ -1,6 +1,6 @@
 package app.domain.usecases
 
-import app.categories.CategoryItem
+import app.presentation.CategoryItem
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -11,7 +11,7 @@ class CategoriesAndRidersCollector(
 ) : FlowCollector<List<CategoryItem>> {
 	override suspend fun emit(value: List<CategoryItem>) {
 		// Keeps order and size; an empty list emits an empty list.
-		val categories = value.map { it.category }
+		val categories = value.map { it.id }
 		downstream.emit(categories)
 	}
 }

@@ -3,7 +3,7 @@ package app.domain.usecases
 import androidx.appcompat.widget.m_2
 import app.live.domain.LiveApiService
 import app.model.MediaType
-import app.video.MediaVideoItem
+import app.media.MediaVideoItem
 import kotlinx.coroutines.flow.first
 
 class FetchVideoContentUseCase(

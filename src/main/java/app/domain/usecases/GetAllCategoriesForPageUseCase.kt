@@ -1,6 +1,6 @@
 package app.domain.usecases
 
-import app.data.MediaCategory
+import app.domain.models.MediaCategory
 import app.presentation.CategoryItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

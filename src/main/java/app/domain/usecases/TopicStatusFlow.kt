@@ -1,6 +1,6 @@
 package app.domain.usecases
 
-import app.home.sections.NotificationTopic
+import app.home.sections.PushTopic
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class TopicStatusFlow(
 	val source: Flow<Any?>,
-	val topic: NotificationTopic
+	val topic: PushTopic
 ) : Flow<Boolean> {
 	override suspend fun collect(collector: FlowCollector<Boolean>) {
 		source.collect(TopicStatusCollector(collector, topic))
@@ -24,7 +24,7 @@ class TopicStatusFlow(
 	 */
 	class TopicStatusCollector(
 		val downstream: FlowCollector<Boolean>,
-		val topic: NotificationTopic
+		val topic: PushTopic
 	) : FlowCollector<Any?> {
 		override suspend fun emit(value: Any?) {
 			// Any emission that is not a List, including null, throws ClassCastException here.

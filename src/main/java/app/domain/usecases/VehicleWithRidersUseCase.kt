@@ -1,6 +1,6 @@
 package app.domain.usecases
 
-import app.pages.Page.MediaCategoryType
+import app.domain.models.MediaCategory.MediaCategoryType
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -1,18 +1,17 @@
 package app.home.sections
 
-import app.home.tiles.HomeTile
-import app.push.TopicFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Operations a section view exposes; setTileEnabled picks a tile by its index.
+ * Operations of the push notifications manager; setTileEnabled takes a favourite rider's bib.
  */
 interface SectionCallbacks {
     fun isEnabled(): Boolean
+    fun initialize()
+    fun enableNotifications(bibs: List<Int>)
     fun show()
     fun hide()
-    fun setTiles(tiles: List<HomeTile>)
-    fun clear()
     fun setTileEnabled(index: Int, isEnabled: Boolean)
-    val tracker: TopicFlow
-    fun bindSection(section: SectionContent, isVisible: Boolean)
+    fun registeredTopics(): Flow<List<PushTopic>>
+    fun bindSection(section: PushTopic, isVisible: Boolean)
 }

@@ -3,6 +3,6 @@ package app.home.tiles
 /**
  * Ad section: carries only an ad unit id, no tiles.
  */
-data class UiAdHomeSection(
+data class AdHomeSection(
 	val adUnitId: String,
 ) : HomeSection()

@@ -1,6 +1,6 @@
 package app.home.tiles
 
-data class UiChronoTile(
+data class ChronoTile(
   override val mainAction: String?,
   override val xiti: String?,
   val chronoUrl: String,
@@ -21,5 +21,5 @@ data class UiChronoTile(
    * Prints the same four fields that equals compares.
    */
   override fun toString(): String =
-    "UiChronoTile(mainAction=$mainAction, isRestricted=$isRestricted, xiti=$xiti, chronoUrl=$chronoUrl)"
+    "ChronoTile(mainAction=$mainAction, isRestricted=$isRestricted, xiti=$xiti, chronoUrl=$chronoUrl)"
 }

@@ -3,9 +3,9 @@ package app.home.tiles
 /**
  * title is a CharSequence, so it may hold styled text.
  */
-data class UiDakarLiveTile(
+data class DakarLiveTile(
 	override val mainAction: String?,
 	override val isRestricted: Boolean,
 	override val xiti: String?,
-	val title: CharSequence,
+	@JvmField val title: CharSequence,
 ) : HomeTile()

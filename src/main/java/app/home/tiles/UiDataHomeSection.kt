@@ -3,10 +3,10 @@ package app.home.tiles
 /**
  * tiles may be null as well as empty; callers must handle both.
  */
-data class UiDataHomeSection(
-	val isLive: Boolean,
-	val title: String,
+data class DataHomeSection(
+	@JvmField val isLive: Boolean,
+	@JvmField val title: String,
 	val tiles: List<HomeTile>?,
-	val hasMore: Boolean,
+	@JvmField val hasMore: Boolean,
 	val deeplink: String?,
 ) : HomeSection()

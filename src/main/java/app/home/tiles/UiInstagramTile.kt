@@ -5,13 +5,13 @@ import android.text.Spanned
 /**
  * content is Spanned, so it keeps text styling.
  */
-data class UiInstagramTile(
+data class InstagramTile(
   override val mainAction: String?,
   override val isRestricted: Boolean,
   override val xiti: String?,
-  val title: String,
-  val subtitle: String,
-  val content: Spanned,
+  @JvmField val title: String,
+  @JvmField val subtitle: String,
+  @JvmField val content: Spanned,
   val profilePicture: String?,
-  val image: String?,
+  @JvmField val image: String?,
 ) : HomeTile()

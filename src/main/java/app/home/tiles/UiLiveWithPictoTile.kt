@@ -2,14 +2,14 @@ package app.home.tiles
 
 import androidx.annotation.DrawableRes
 
-data class UiLiveWithPictoTile(
-	@DrawableRes val picto: Int,
+data class LiveWithPictoTile(
+	@JvmField @DrawableRes val picto: Int,
 	override val mainAction: String?,
 	override val xiti: String?,
-	val title: String,
-	val backgroundImage: String,
+	@JvmField val title: String,
+	@JvmField val backgroundImage: String,
 	override val isRestricted: Boolean,
-	val isImportant: Boolean,
+	@JvmField val isImportant: Boolean,
 ) : HomeTile() {
 
 	// Hashed and printed in field order, not constructor order.
@@ -27,5 +27,5 @@ data class UiLiveWithPictoTile(
 	}
 
 	override fun toString(): String =
-		"UiLiveWithPictoTile(mainAction=$mainAction, isRestricted=$isRestricted, xiti=$xiti, picto=$picto, title=$title, backgroundImage=$backgroundImage, isImportant=$isImportant)"
+		"LiveWithPictoTile(mainAction=$mainAction, isRestricted=$isRestricted, xiti=$xiti, picto=$picto, title=$title, backgroundImage=$backgroundImage, isImportant=$isImportant)"
 }

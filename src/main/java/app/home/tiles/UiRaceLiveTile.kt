@@ -5,12 +5,12 @@ import androidx.annotation.DrawableRes
 /**
  * concurrentNumber and each category entry are CharSequences, so they may be styled.
  */
-data class UiRaceLiveTile(
+data class RaceLiveTile(
 	override val mainAction: String?,
 	override val isRestricted: Boolean,
 	override val xiti: String?,
-	@DrawableRes val picto: Int,
-	val name: String,
-	val concurrentNumber: CharSequence,
+	@JvmField @DrawableRes val picto: Int,
+	@JvmField val name: String,
+	@JvmField val concurrentNumber: CharSequence,
 	val categoryWithParticipants: List<CharSequence>,
 ) : HomeTile()

@@ -3,7 +3,7 @@ package app.live.domain
 import app.model.Item
 import app.model.MediaType
 import app.repository.VideosHomeFlow
-import i5.NewsArticle
+import app.news.NewsArticle
 import java.io.Serializable
 import kotlinx.coroutines.flow.Flow
 import nf.x_2

@@ -1,6 +1,6 @@
 package app.live.domain
 
-import n5.AnalyticsScreen
+import analytics.AnalyticsScreen
 
 /**
  * Logging sink that takes a tag plus any number of nullable arguments.

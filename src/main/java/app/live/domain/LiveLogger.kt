@@ -1,6 +1,6 @@
 package app.live.domain
 
-import n5.AnalyticsScreen
+import analytics.AnalyticsScreen
 
 /**
  * Logger with the same log and listener calls as LiveLogSink, plus close().

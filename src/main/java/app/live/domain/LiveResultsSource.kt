@@ -1,6 +1,6 @@
 package app.live.domain
 
-import k5.RiderResult
+import app.rankings.RiderResult
 import kotlinx.coroutines.flow.Flow
 import state.Result
 

@@ -1,6 +1,6 @@
 package app.live.domain
 
-import app.model.MediaCategory
+import app.domain.models.MediaCategory
 import state.Result
 
 interface LiveStageInfo {

@@ -6,7 +6,7 @@ import app.domain.usecases.DataSourceModule
 import app.domain.usecases.GetAllCategoriesForPageUseCase
 import app.domain.usecases.GetLiveWebViewUrlUseCase
 import app.domain.usecases.PreferencesUseCase
-import app.model.MediaCategory
+import app.domain.models.MediaCategory
 import com.google.android.gms.internal.ads.l_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map

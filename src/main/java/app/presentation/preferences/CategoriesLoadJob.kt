@@ -1,6 +1,6 @@
 package app.presentation.preferences
 
-import app.pages.CategoryPage.MediaCategoryType
+import app.domain.models.MediaCategory.MediaCategoryType
 import app.presentation.preferences.PreferencesViewModel
 import com.google.android.gms.internal.ads.l_2
 import kotlinx.coroutines.flow.FlowCollector

@@ -2,8 +2,8 @@ package app.presentation.preferences
 
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.viewModelScope
-import app.categories.CategoryItem
-import app.home.sections.HomeSection
+import app.presentation.CategoryItem
+import app.home.sections.PushTopic
 import app.usecases.TopicRegistrationFlow
 import app.presentation.preferences.PreferencesViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,14 +15,14 @@ class CategoryMapper(
 ) :
     FlowCollector<List<CategoryItem>> {
     /**
-     * Input order is kept. An item whose key matches no HomeSection, or only FAVORITES, is
+     * Input order is kept. An item whose key matches no PushTopic, or only FAVORITES, is
      * dropped, and empty input still emits an empty list.
      */
     override suspend fun emit(value: List<CategoryItem>) {
         val uiItems = ArrayList<UiCategoryPreferences>()
         for (it in value) {
-            HomeSection.values().firstOrNull { hs ->
-                hs.key == it.key && hs != HomeSection.FAVORITES
+            PushTopic.values().firstOrNull { hs ->
+                hs.key == it.id && hs != PushTopic.FAVORITES
             }?.let { s ->
                 // Registration status of the section's notification topic
                 val pageFlow = TopicRegistrationFlow(
@@ -30,8 +30,8 @@ class CategoryMapper(
                     s
                 )
                 UiCategoryPreferences(
-                    it.name,
-                    it.key,
+                    it.title,
+                    it.id,
                     ObservableBoolean(false).also { ob ->
                         viewModel.viewModelScope.launch {
                             ObservableBooleanJob(pageFlow, ob).collect()

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.u_2
 import androidx.lifecycle.viewModelScope
-import app.home.sections.HomeSection
+import app.home.sections.PushTopic
 import app.notifications.Dao
 import app.presentation.preferences.ObservableBooleanJob
 import app.preferences.UiCategoryPreferences
@@ -52,7 +52,7 @@ class PreferencesViewModel(
         // Follows the registration status of the favourites topic
         val favoritesFlow = TopicRegistrationFlow(
             getNotificationTopicRegistrationStatusUseCase.repository.registeredTopics(),
-            HomeSection.FAVORITES
+            PushTopic.FAVORITES
         )
         val observable = ObservableBoolean(false)
         // The collecting job is tied to viewModelScope and is cancelled when the view model is

@@ -4,7 +4,7 @@ package app.presentation.videos
  * Header data for one videos section; deeplink may be absent.
  */
 interface VideosHomeSection {
-    val id: Int
+    val id: Long
     val title: String
     val deeplink: String?
     val isLive: Boolean

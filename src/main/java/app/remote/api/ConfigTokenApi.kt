@@ -32,6 +32,6 @@ interface ConfigTokenApi {
     @GET("api/mobile-config/{language}")
     suspend fun getMobileConfig(
       @Path("language") language:String,
-      @Query("version") deviceVersion:String): WsConfigData
+      @Query("version") deviceVersion:String?): WsConfigData
 
 }

@@ -8,8 +8,8 @@ import com.dralavo.tdf.data.remote.models.editorialcontent.WsSingleNewsDataConta
 import com.dralavo.tdf.data.remote.models.editorialcontent.WsVideosMediaContentWrapper
 import com.dralavo.tdf.data.remote.models.home.WsStagesWrapper
 import com.dralavo.tdf.data.remote.models.rankings.WsRankingsResponseData
-import com.dralavo.tdf.data.remote.models.riders.WsCrewDetails
-import com.dralavo.tdf.data.remote.models.riders.WsRiderData
+import com.dralavo.tdf.data.remote.models.rider.WsCrewDetails
+import com.dralavo.tdf.data.remote.models.rider.WsRiderData
 import com.dralavo.tdf.data.remote.models.videos.WsVideosData
 import retrofit2.http.GET
 import retrofit2.http.Headers

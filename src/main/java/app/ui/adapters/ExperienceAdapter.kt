@@ -2,7 +2,7 @@ package app.ui.adapters
 
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.AdapterExperienceItemBinding
+import app.databinding.CounterBindingBase as AdapterExperienceItemBinding
 import app.ui.views.layoutInflater
 import com.dralavo.dakar.R
 import rally.Experience

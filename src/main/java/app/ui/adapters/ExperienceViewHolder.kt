@@ -1,7 +1,7 @@
 package app.ui.adapters
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.AdapterExperienceItemBinding
+import app.databinding.CounterBindingBase as AdapterExperienceItemBinding
 
 /**
  * Exposes the binding so onBindViewHolder can set count and selected.

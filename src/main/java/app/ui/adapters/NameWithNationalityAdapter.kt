@@ -2,7 +2,7 @@ package app.ui.adapters
 
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.AdapterNameWithNationalityItemBinding
+import app.databinding.TextPairBaseBinding as AdapterNameWithNationalityItemBinding
 import app.ui.models.NameWithNationality
 import app.ui.views.layoutInflater
 

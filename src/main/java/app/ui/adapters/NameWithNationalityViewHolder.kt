@@ -1,7 +1,7 @@
 package app.ui.adapters
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.AdapterNameWithNationalityItemBinding
+import app.databinding.TextPairBaseBinding as AdapterNameWithNationalityItemBinding
 
 /**
  * Holds the row binding so the adapter can assign item.

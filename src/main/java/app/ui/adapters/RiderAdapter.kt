@@ -3,7 +3,7 @@ package app.ui.adapters
 import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.AdapterRiderItemBinding
+import app.databinding.PilotsListBinding as AdapterRiderItemBinding
 import app.databinding.TextViewHolder
 import app.ui.models.EmptyUiList
 import app.ui.models.UiItem

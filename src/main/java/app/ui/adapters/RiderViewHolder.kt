@@ -1,6 +1,6 @@
 package app.ui.adapters
 
-import app.databinding.AdapterRiderItemBinding
+import app.databinding.PilotsListBinding as AdapterRiderItemBinding
 import app.ui.listeners.ItemClickListener
 import app.ui.models.UiItem
 import app.ui.models.VehicleEntry

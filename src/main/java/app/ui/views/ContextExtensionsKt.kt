@@ -28,6 +28,6 @@ fun <T : Context> T.openUri(uri: Uri?) {
     try {
         startActivity(Intent(Intent.ACTION_VIEW, uri))
     } catch (e: Exception) {
-        rg.a_2.a.g(e, "Cannot open URI '$uri' in an external application")
+        rg.Logger.error(e, "Cannot open URI '$uri' in an external application")
     }
 }

@@ -36,7 +36,7 @@ import app.databinding.RiderRankingsWebBinding;
 import app.databinding.RecordsBinding;
 import app.databinding.SpannedTextBindingImpl;
 import app.databinding.RiderDetailsVehicleBinding;
-import app.databinding.PilotsListBinding;
+import app.databinding.PilotsBinding;
 import app.databinding.StageItemBindingImpl;
 import app.databinding.StageSelectionItemBindingImpl;
 import app.databinding.RaceLiveTileBindingImpl;
@@ -68,6 +68,7 @@ import app.databinding.FiltersSearchBinding;
 import com.dralavo.dakar.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import util.Strings;
@@ -259,6 +260,69 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_adapter_current_race_results_category, LAYOUT_INCLUDEADAPTERCURRENTRACERESULTSCATEGORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_category_with_participants, LAYOUT_VIEWCATEGORYWITHPARTICIPANTS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_filters_with_search, LAYOUT_VIEWFILTERSWITHSEARCH);
+    }
+
+    // Root tag ("layout/<name>_0", also for the -land and -ldrtl variants) -> layout resource id
+    private static final HashMap<String, Integer> LAYOUT_ID_BY_TAG = new HashMap<String, Integer>(57);
+
+    static {
+        LAYOUT_ID_BY_TAG.put("layout/activity_photo_0", R.layout.activity_photo);
+        LAYOUT_ID_BY_TAG.put("layout/activity_video_player_0", R.layout.activity_video_player);
+        LAYOUT_ID_BY_TAG.put("layout/adapter_ad_home_section_0", R.layout.adapter_ad_home_section);
+        LAYOUT_ID_BY_TAG.put("layout/adapter_countdown_0", R.layout.adapter_countdown);
+        LAYOUT_ID_BY_TAG.put("layout/adapter_data_home_section_0", R.layout.adapter_data_home_section);
+        LAYOUT_ID_BY_TAG.put("layout/adapter_experience_item_0", R.layout.adapter_experience_item);
+        LAYOUT_ID_BY_TAG.put("layout/adapter_media_image_content_item_0", R.layout.adapter_media_image_content_item);
+        LAYOUT_ID_BY_TAG.put("layout/adapter_media_stage_choice_item_0", R.layout.adapter_media_stage_choice_item);
+        LAYOUT_ID_BY_TAG.put("layout/adapter_media_videos_content_item_0", R.layout.adapter_media_videos_content_item);
+        LAYOUT_ID_BY_TAG.put("layout/adapter_menu_item_0", R.layout.adapter_menu_item);
+        LAYOUT_ID_BY_TAG.put("layout-ldrtl/adapter_name_with_nationality_item_0", R.layout.adapter_name_with_nationality_item);
+        LAYOUT_ID_BY_TAG.put("layout/adapter_name_with_nationality_item_0", R.layout.adapter_name_with_nationality_item);
+        LAYOUT_ID_BY_TAG.put("layout/adapter_news_item_0", R.layout.adapter_news_item);
+        LAYOUT_ID_BY_TAG.put("layout/adapter_news_without_image_item_0", R.layout.adapter_news_without_image_item);
+        LAYOUT_ID_BY_TAG.put("layout/adapter_other_news_item_0", R.layout.adapter_other_news_item);
+        LAYOUT_ID_BY_TAG.put("layout/adapter_photo_gallery_0", R.layout.adapter_photo_gallery);
+        LAYOUT_ID_BY_TAG.put("layout-land/adapter_photo_gallery_0", R.layout.adapter_photo_gallery);
+        LAYOUT_ID_BY_TAG.put("layout/adapter_preferences_category_item_0", R.layout.adapter_preferences_category_item);
+        LAYOUT_ID_BY_TAG.put("layout/adapter_rankings_item_0", R.layout.adapter_rankings_item);
+        LAYOUT_ID_BY_TAG.put("layout/adapter_rankings_withdrawal_item_0", R.layout.adapter_rankings_withdrawal_item);
+        LAYOUT_ID_BY_TAG.put("layout/adapter_rider_details_0", R.layout.adapter_rider_details);
+        LAYOUT_ID_BY_TAG.put("layout/adapter_rider_details_bio_0", R.layout.adapter_rider_details_bio);
+        LAYOUT_ID_BY_TAG.put("layout/adapter_rider_details_interview_0", R.layout.adapter_rider_details_interview);
+        LAYOUT_ID_BY_TAG.put("layout/adapter_rider_details_news_0", R.layout.adapter_rider_details_news);
+        LAYOUT_ID_BY_TAG.put("layout/adapter_rider_details_photos_0", R.layout.adapter_rider_details_photos);
+        LAYOUT_ID_BY_TAG.put("layout/adapter_rider_details_rankings_0", R.layout.adapter_rider_details_rankings);
+        LAYOUT_ID_BY_TAG.put("layout/adapter_rider_details_records_0", R.layout.adapter_rider_details_records);
+        LAYOUT_ID_BY_TAG.put("layout/adapter_rider_details_records_cell_0", R.layout.adapter_rider_details_records_cell);
+        LAYOUT_ID_BY_TAG.put("layout/adapter_rider_details_vehicle_0", R.layout.adapter_rider_details_vehicle);
+        LAYOUT_ID_BY_TAG.put("layout/adapter_rider_item_0", R.layout.adapter_rider_item);
+        LAYOUT_ID_BY_TAG.put("layout/adapter_stage_item_0", R.layout.adapter_stage_item);
+        LAYOUT_ID_BY_TAG.put("layout/adapter_stage_selection_item_0", R.layout.adapter_stage_selection_item);
+        LAYOUT_ID_BY_TAG.put("layout/adapter_tile_dakar_live_0", R.layout.adapter_tile_dakar_live);
+        LAYOUT_ID_BY_TAG.put("layout/adapter_tile_generic_0", R.layout.adapter_tile_generic);
+        LAYOUT_ID_BY_TAG.put("layout/adapter_tile_instagram_0", R.layout.adapter_tile_instagram);
+        LAYOUT_ID_BY_TAG.put("layout/adapter_tile_live_0", R.layout.adapter_tile_live);
+        LAYOUT_ID_BY_TAG.put("layout/adapter_tile_race_live_0", R.layout.adapter_tile_race_live);
+        LAYOUT_ID_BY_TAG.put("layout/adapter_tile_story_0", R.layout.adapter_tile_story);
+        LAYOUT_ID_BY_TAG.put("layout/adapter_tile_team_0", R.layout.adapter_tile_team);
+        LAYOUT_ID_BY_TAG.put("layout/adapter_tile_video_0", R.layout.adapter_tile_video);
+        LAYOUT_ID_BY_TAG.put("layout/adapter_tile_video_secondary_0", R.layout.adapter_tile_video_secondary);
+        LAYOUT_ID_BY_TAG.put("layout/fragment_ad_screen_0", R.layout.fragment_ad_screen);
+        LAYOUT_ID_BY_TAG.put("layout/fragment_conditions_0", R.layout.fragment_conditions);
+        LAYOUT_ID_BY_TAG.put("layout/fragment_home_0", R.layout.fragment_home);
+        LAYOUT_ID_BY_TAG.put("layout/fragment_live_0", R.layout.fragment_live);
+        LAYOUT_ID_BY_TAG.put("layout/fragment_loader_dialog_0", R.layout.fragment_loader_dialog);
+        LAYOUT_ID_BY_TAG.put("layout/fragment_news_0", R.layout.fragment_news);
+        LAYOUT_ID_BY_TAG.put("layout/fragment_preferences_0", R.layout.fragment_preferences);
+        LAYOUT_ID_BY_TAG.put("layout/fragment_rankings_content_0", R.layout.fragment_rankings_content);
+        LAYOUT_ID_BY_TAG.put("layout/fragment_rider_details_0", R.layout.fragment_rider_details);
+        LAYOUT_ID_BY_TAG.put("layout/fragment_riders_0", R.layout.fragment_riders);
+        LAYOUT_ID_BY_TAG.put("layout/fragment_splash_screen_0", R.layout.fragment_splash_screen);
+        LAYOUT_ID_BY_TAG.put("layout/fragment_tutorial_0", R.layout.fragment_tutorial);
+        LAYOUT_ID_BY_TAG.put("layout/fragment_videos_home_0", R.layout.fragment_videos_home);
+        LAYOUT_ID_BY_TAG.put("layout/include_adapter_current_race_results_category_0", R.layout.include_adapter_current_race_results_category);
+        LAYOUT_ID_BY_TAG.put("layout/view_category_with_participants_0", R.layout.view_category_with_participants);
+        LAYOUT_ID_BY_TAG.put("layout/view_filters_with_search_0", R.layout.view_filters_with_search);
     }
 
     @Override
@@ -486,7 +550,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ADAPTERRIDERITEM: {
                             if ("layout/adapter_rider_item_0".equals(tag)) {
-                                return new PilotsListBinding(bindingComponent, view);
+                                return new PilotsBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException(Strings.concat("The tag for adapter_rider_item is invalid. Received: ", tag));
                         }
@@ -683,6 +747,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    /** Layout id for a root tag, 0 when the tag is not one of this module's layouts. */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = LAYOUT_ID_BY_TAG.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    /** The variables' names are not kept in this build, so no BR id has a name here. */
+    @Override
+    public String convertBrIdToString(int localId) {
         return null;
     }
 }

@@ -14,7 +14,7 @@ import app.databinding.ImageViewBinding
 import app.presentation.BaseFragment2
 import app.ui.views.openUri
 import com.dralavo.dakar.R
-import ads.Ad
+import app.pages.PageModel
 import kotlinx.coroutines.launch
 import analytics.AnalyticsScreen
 
@@ -55,7 +55,7 @@ class AdScreenFragment: BaseFragment2(),AdScreenNavigator {
     /**
      * This binds the ad to the current layout without leaving the screen.
      */
-    override fun navigateToSponsor(ad: Ad) {
+    override fun navigateToSponsor(ad: PageModel) {
         (binding as ImageViewBinding).pageModel=ad
 
     }

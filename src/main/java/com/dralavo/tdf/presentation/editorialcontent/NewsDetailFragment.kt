@@ -7,8 +7,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.analytics.AnalyticsScreen
-import app.databinding.FragmentNewsBinding
+import analytics.AnalyticsScreen
+import app.databinding.NewsDetailBaseBinding as FragmentNewsBinding
 import app.editorial.NewsDetailFragmentArgs
 import app.editorial.NewsDetailViewModel
 import app.editorial.adapter.NewsAdapter

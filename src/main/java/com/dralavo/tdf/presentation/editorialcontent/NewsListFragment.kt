@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
-import app.analytics.AnalyticsScreen
+import analytics.AnalyticsScreen
 import app.databinding.FragmentNewsListBinding
 import app.editorial.NewsListFragmentArgs
 import app.editorial.NewsListItemClickLambda

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.navArgs
-import app.analytics.AnalyticsScreen
+import analytics.AnalyticsScreen
 import app.databinding.GalleryBinding
 import app.editorial.PhotoActivityArgs
 import app.editorial.PhotoPagerAdapter

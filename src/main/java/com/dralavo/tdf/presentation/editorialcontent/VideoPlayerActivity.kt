@@ -10,7 +10,7 @@ import android.view.View
 import android.view.WindowInsets
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.navArgs
-import app.databinding.ActivityVideoPlayerBinding
+import app.databinding.ToolbarBinding as ActivityVideoPlayerBinding
 import app.databinding.PlayerWebViewHolder
 import app.editorial.VideoPlayerActivityArgs
 import app.editorial.VideoPlayerInflateListener
@@ -23,7 +23,7 @@ import app.ui.views.showSystemBars
 import com.dralavo.tdf.presentation.common.views.TdfToolbar
 import events.FullscreenToggleEvent
 import events.PlayerEvent
-import logging.Logger
+import rg.Logger
 
 /**
  * Hosts one video player. Fullscreen state lives here and is toggled by player events, back

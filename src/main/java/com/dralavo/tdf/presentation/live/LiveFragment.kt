@@ -18,13 +18,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import app.presentation.BaseFragment2
-import com.dralavo.dakar.databinding.FragmentLiveBinding
+import app.databinding.WebViewBindingBase as FragmentLiveBinding
 import java.util.regex.Pattern
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import app.live.presentation.LiveFragmentArgs
 import app.live.presentation.LiveViewModel
-import logging.Logger
+import rg.Logger
 
 class LiveFragment : BaseFragment2<FragmentLiveBinding>() {
     private val argsLazy: Lazy<LiveFragmentArgs> = navArgs()

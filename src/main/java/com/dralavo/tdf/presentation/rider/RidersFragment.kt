@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding
 import app.databinding.RidersListBinding
 import app.presentation.BaseFragment2
 import app.ui.adapters.RiderAdapter
-import media.MediaCategory.MediaCategoryType
+import app.domain.models.MediaCategory.MediaCategoryType
 import analytics.AnalyticsScreen
 import presentation.rider.RidersViewModel
 import kotlinx.coroutines.launch
@@ -74,7 +74,7 @@ class RidersFragment : BaseFragment2() {
         // restarted on resume.
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.getResults().collect(RidersListCollector(this@RidersFragment))
+                viewModel.results.collect(RidersListCollector(this@RidersFragment))
             }
         }
         lifecycleScope.launch {

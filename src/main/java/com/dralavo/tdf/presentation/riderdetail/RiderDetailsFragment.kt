@@ -11,7 +11,7 @@ import android.text.style.StyleSpan
 import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
-import androidx.activity.b0_2
+import rally.Experience
 import androidx.constraintlayout.helper.widget.Carousel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -236,11 +236,11 @@ class RiderDetailsFragment : BaseFragment2() {
                                         // size was given to the pager adapter.
                                         val pilot = pilots?.get(position)
 
-                                        // Flags that b0_2.k maps to null are dropped, and a
+                                        // Flags that Experience.fromFlag maps to null are dropped, and a
                                         // missing pilot or missing flags gives an empty list.
                                         val favoriteList = pilot
                                             ?.flags
-                                            ?.mapNotNull { flag -> b0_2.k(flag) }
+                                            ?.mapNotNull { flag -> Experience.fromFlag(flag) }
                                             ?: emptyList()
                                         adapter.showFavorite(favoriteList)
 

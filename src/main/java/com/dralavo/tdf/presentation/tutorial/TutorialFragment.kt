@@ -3,7 +3,7 @@ package com.dralavo.tdf.presentation.tutorial
 import analytics.AnalyticsScreen
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import app.databinding.FragmentTutorialBinding
+import app.databinding.TutorialBindingBase as FragmentTutorialBinding
 import app.presentation.BaseFragment2
 import com.google.android.material.tabs.TabLayoutMediator
 import listeners.TutorialNextClickListener

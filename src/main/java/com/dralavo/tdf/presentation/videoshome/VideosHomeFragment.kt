@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import app.databinding.FragmentVideosHomeBinding
+import app.databinding.FiltersBindingBase as FragmentVideosHomeBinding
 import app.home.tiles.DataHomeSection
 import app.home.tiles.UiVideoTile
 import app.presentation.BaseFragment2

@@ -12,9 +12,9 @@ import serializers.TimeMillisSerializer
 @Serializable
 @SerialName("instagram")
 data class DbSectionInstagramTile(
-    @SerialName("action") override val mainAction: String? = null,
-    @SerialName("isRestricted") override val isRestricted: Boolean = false,
-    override val xiti: String? = null,
+    @SerialName("action") val mainAction: String? = null,
+    @SerialName("isRestricted") val isRestricted: Boolean = false,
+    val xiti: String? = null,
     val content: String,
     val image: String?,
     val profilePicture: String,

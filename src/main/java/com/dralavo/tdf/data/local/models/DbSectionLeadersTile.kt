@@ -9,9 +9,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("leaders")
 data class DbSectionLeadersTile(
-    @SerialName("action") override val mainAction: String? = null,
-    @SerialName("isRestricted") override val isRestricted: Boolean = false,
-    override val xiti: String? = null,
+    @SerialName("action") val mainAction: String? = null,
+    @SerialName("isRestricted") val isRestricted: Boolean = false,
+    val xiti: String? = null,
     val category: String,
     val image: String,
     val pilots: List<String>,

@@ -1,10 +1,10 @@
 package com.dralavo.tdf.data.local.models
 
-import com.dralavo.tdf.domain.models.stages.StageDataStatsType
+import app.stage.StatKind
 import kotlinx.serialization.Serializable
 
 /**
- * Both fields are required; type must match a StageDataStatsType entry.
+ * Both fields are required; type must match a StatKind entry.
  */
 @Serializable
-data class DbStats(val type: StageDataStatsType, val distance: Int)
+data class DbStats(val type: StatKind, val distance: Int)

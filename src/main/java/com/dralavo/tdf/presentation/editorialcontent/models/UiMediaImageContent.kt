@@ -13,11 +13,9 @@ data class UiMediaImageContent(
     val copyright: String
 ) : SearchableItem(false), Parcelable {
 
-    override val titles: List<CharSequence>
-        get() = emptyList()
+    override fun getTitles(): List<CharSequence> = emptyList()
 
-    override val tags
-        get() = categories
+    override fun getTags(): List<String> = categories
 
     // Equality ignores retrievedOrder, legend and copyright.
     override fun equals(other: Any?): Boolean {

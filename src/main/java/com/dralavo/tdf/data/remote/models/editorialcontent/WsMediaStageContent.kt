@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * label may be absent from the payload; image has no default value.
  */
 @Serializable
-internal data class WsMediaStageContent(
+data class WsMediaStageContent(
     val index: Int,
     val reference: String,
     val image: String?,

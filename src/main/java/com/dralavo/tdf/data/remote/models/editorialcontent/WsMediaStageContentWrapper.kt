@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Decodes the "stages" key; it must be present, though it may be empty.
  */
 @Serializable
-internal data class WsMediaStageContentWrapper(
+data class WsMediaStageContentWrapper(
     @SerialName("stages")
     val wsStagesList: List<WsMediaStageContent>
 )

@@ -10,7 +10,7 @@ import java.util.Calendar
  * publicationAtIsoFormat fills publicationDate.
  */
 @Serializable
-internal data class WsNewsData(
+data class WsNewsData(
     val title: String? = null,
     val subtitle: String? = null,
     val content: List<String>,

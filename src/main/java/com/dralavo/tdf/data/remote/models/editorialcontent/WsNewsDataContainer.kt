@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Decodes the "newsList" key; a missing key fails decoding, but an empty list is allowed.
  */
 @Serializable
-internal data class WsNewsDataContainer(
+data class WsNewsDataContainer(
     @SerialName("newsList")
     val news: List<WsNewsData>
 )

@@ -1,5 +1,6 @@
 package com.dralavo.tdf.data.remote.models.riders
 
+import com.dralavo.tdf.data.remote.models.rider.WsRider
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

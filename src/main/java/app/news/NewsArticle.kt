@@ -1,0 +1,22 @@
+package app.news
+
+import java.util.Calendar
+
+/**
+ * A news article. concatContent is the article body as HTML.
+ */
+interface NewsArticle {
+    val id: Int
+    val title: String?
+    val concatContent: String?
+    val category: String?
+    val images: List<String>
+    val publicationDate: Calendar?
+    val subtitle: String?
+
+    /**
+     * Related articles shown under this one; a stored article carries none.
+     */
+    val otherNews: List<NewsArticle>
+        get() = emptyList()
+}
