@@ -70,8 +70,10 @@ object BindingAdapters {
         }
 
         // The view is cleared when nothing is enqueued, so it does not keep a previous image.
-        if (requestToLoad == null || imageLoader.enqueue(requestToLoad) == null) {
+        if (requestToLoad == null) {
             view.setImageDrawable(null)
+        } else {
+            imageLoader.enqueue(requestToLoad)
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.presentation.SelectionPresentationData;
+import app.presentation.UiStageSelectionPresentationData;
 
 /**
  * Binding base for a profile entry. Its bound variables are viewModel and a nullable selected
@@ -28,7 +28,7 @@ public abstract class ProfileBindingBase extends ViewDataBinding {
   public final TextView subtitleText;
 
   // properties
-  public SelectionPresentationData mViewModel;
+  public UiStageSelectionPresentationData mViewModel;
 
   public Boolean mSelected;
 
@@ -44,14 +44,14 @@ public abstract class ProfileBindingBase extends ViewDataBinding {
     this.subtitleText = subtitleText;
   }
 
-  public SelectionPresentationData getViewModel() {
+  public UiStageSelectionPresentationData getViewModel() {
       return mViewModel;
   }
 
   /**
    * Set the view model for data binding.
    */
-  public abstract void setViewModel(SelectionPresentationData viewModel);
+  public abstract void setViewModel(UiStageSelectionPresentationData viewModel);
 
   /**
    * Set the selected flag for data binding.

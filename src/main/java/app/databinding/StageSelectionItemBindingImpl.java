@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.presentation.SelectionPresentationData;
+import app.presentation.UiStageSelectionPresentationData;
 import bindings.BindingAdapters;
 import com.dralavo.dakar.R;
 
@@ -70,7 +70,7 @@ public final class StageSelectionItemBindingImpl extends ProfileBindingBase  {
     }
 
     @Override
-    public final void setViewModel(SelectionPresentationData ViewModel) {
+    public final void setViewModel(UiStageSelectionPresentationData ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -96,7 +96,7 @@ public final class StageSelectionItemBindingImpl extends ProfileBindingBase  {
             dirtyFlagsLoc = dirtyFlags;
             dirtyFlags = 0;
         }
-        SelectionPresentationData viewModel = this.mViewModel;
+        UiStageSelectionPresentationData viewModel = this.mViewModel;
         java.lang.Boolean selected = this.mSelected;
 
         java.lang.CharSequence viewModelSelectionValue = null;
@@ -115,9 +115,9 @@ public final class StageSelectionItemBindingImpl extends ProfileBindingBase  {
         // palette applies and the badge is hidden.
         if ((dirtyFlagsLoc & 0x5L) != 0) {
             if(viewModel != null) {
-                viewModelSelectionValue = viewModel.selectionValue;
-                viewModelIsSuperStage = viewModel.isSuperStage;
-                viewModelIsCurrent = viewModel.isCurrent;
+                viewModelSelectionValue = viewModel.getSelectionValue();
+                viewModelIsSuperStage = viewModel.isSuperStage();
+                viewModelIsCurrent = viewModel.isCurrent();
             }
             if((dirtyFlagsLoc & 0x5L) != 0) {
                 if(viewModelIsCurrent) {
@@ -188,7 +188,7 @@ public final class StageSelectionItemBindingImpl extends ProfileBindingBase  {
             if ((dirtyFlagsLoc & 0x10000L) != 0) {
                 java.lang.CharSequence viewModelSelectedValue = null;
                 if(viewModel != null) {
-                    viewModelSelectedValue = viewModel.selectedValue;
+                    viewModelSelectedValue = viewModel.getSelectedValueDistance();
                 }
                 if(viewModelSelectedValue != null) {
                     stringValueViewModelSubtitle = viewModelSelectedValue.toString();
@@ -198,7 +198,7 @@ public final class StageSelectionItemBindingImpl extends ProfileBindingBase  {
                 if(viewModel != null) {
                     // The selection value is read again here because this branch can run on a
                     // selection change alone, when the view model block above was skipped.
-                    viewModelSelectionValue = viewModel.selectionValue;
+                    viewModelSelectionValue = viewModel.getSelectionValue();
                 }
                 if(viewModelSelectionValue != null) {
                     stringValueViewModelSelectionValueToString = viewModelSelectionValue.toString();

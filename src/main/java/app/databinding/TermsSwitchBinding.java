@@ -164,7 +164,7 @@ public final class TermsSwitchBinding extends SwitchBinding {
 
         @Override
         public final void onCheckedChanged(final CompoundButton compoundButton, final boolean b) {
-            final UiCategoryPreferences model = this.mSwitchModel;
+            final UiCategoryPreferences model = this.model;
             model.getClass();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compoundButton, "buttonView");
             // Every toggle sends the model's topic and the new state to the use case. The model
