@@ -4,35 +4,32 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import app.entity.RankingsEntity
 import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface ResourcesDao {
     /**
-     * ABORT makes the whole insert fail on any key conflict in the list.
+     * REPLACE overwrites a row whose key is already stored.
      */
-    @Insert(onConflict = OnConflictStrategy.ABORT)
-    suspend fun insertResources(images: ArrayList<RoomResource>)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertResources(images: List<RankingsEntity>)
 
-    @Query("SELECT * FROM ${EntityContract.ResourcesContract.TABLE_NAME} WHERE " +
-            "${EntityContract.ResourcesContract.COLUMN_VISIBLE_ID} = :visibleId AND " +
-            "${EntityContract.ResourcesContract.COLUMN_PRESENTATION_TYPE} = :type AND " +
-            "${EntityContract.ResourcesContract.COLUMN_GROUP_KIND} = :groupKind AND "+
-            "${EntityContract.ResourcesContract.COLUMN_IS_FEATURED} = 1"
+    @Query("SELECT * FROM rankings WHERE " +
+            "season = :season AND " +
+            "stage = :stage AND " +
+            "category = :category AND "+
+            "type = :type"
+    )
+    fun observeResource(season: Int, stage: Int, category: String, type: String): Flow<List<RankingsEntity>>
+
+    @Query("SELECT * FROM rankings WHERE " +
+            "season = :season AND " +
+            "stage = :stage AND " +
+            "type = :type"
     )
     /**
-     * Only featured rows match; emits null when none do.
+     * Unlike observeResource, this ignores the category.
      */
-    fun resource(visibleId: Int, type: Int, groupKind: String): Flow<RoomResource?>
-
-    @Query("SELECT * FROM ${EntityContract.ResourcesContract.TABLE_NAME} WHERE " +
-            "${EntityContract.ResourcesContract.COLUMN_VISIBLE_ID} = :visibleId AND " +
-            "${EntityContract.ResourcesContract.COLUMN_PRESENTATION_TYPE} = :type AND " +
-            "${EntityContract.ResourcesContract.COLUMN_GROUP_KIND} = :groupKind AND " +
-            "${EntityContract.ResourcesContract.COLUMN_FILENAME} = :filename"
-    )
-    /**
-     * Unlike resource, this ignores the featured flag and matches on filename.
-     */
-    fun resourceByFilename(visibleId: Int, type: Int, groupKind: String, filename: String): Flow<RoomResource?>
+    fun observeResourceByName(season: Int, stage: Int, type: String): Flow<List<RankingsEntity>>
 }

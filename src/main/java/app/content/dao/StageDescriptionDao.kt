@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import app.entity.StageDescriptionEntity
+import app.entity.NewsEntity
 import kotlinx.coroutines.flow.Flow
 
 @Dao
@@ -13,17 +13,17 @@ interface StageDescriptionDao {
      * REPLACE overwrites rows whose primary key already exists.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun replaceDescriptions(descriptions: List<StageDescriptionEntity>)
+    suspend fun replaceDescriptions(descriptions: List<NewsEntity>)
 
-    @Query("SELECT * FROM stages_descriptions WHERE stage_id = :stageId AND language = :language")
+    @Query("SELECT * FROM news WHERE season = :season AND stage = :stage ORDER BY publicationDate")
     fun observeDescriptions(
-        stageId: Int,
-        language: String
-    ): Flow<List<StageDescriptionEntity>>
+        season: Int,
+        stage: String
+    ): Flow<List<NewsEntity>>
 
     /**
-     * Emits descriptions in every language for the stage.
+     * Emits the news with this id, or null.
      */
-    @Query("SELECT * FROM stages_descriptions WHERE stage_id = :stageId")
-    fun observeStageDescription(stageId: Int): Flow<List<StageDescriptionEntity>>
+    @Query("SELECT * FROM news WHERE id = :newsId LIMIT 1")
+    fun observeStageDescription(newsId: Int): Flow<NewsEntity?>
 }

@@ -4,6 +4,8 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import app.entity.RiderEntity
+import app.entity.VehicleEntity
 import kotlinx.coroutines.flow.Flow
 
 @Dao
@@ -11,19 +13,22 @@ interface StagesDao {
     /**
      * Clears the whole table, not one stage or year.
      */
-    @Query("DELETE FROM ${EntityContract.StagesHomeContract.TABLE_NAME}")
-    suspend fun deleteStages()
+    @Query("DELETE FROM riders")
+    suspend fun clearCache()
 
     /**
      * Rows with an existing key are replaced.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertStages(stages: ArrayList<StagesHomeEntity>)
+    suspend fun insertRiderList(riders: ArrayList<RiderEntity>)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertRiders(riders: List<RiderEntity>)
 
 
 
-    @Query("SELECT * FROM ${EntityContract.StagesHomeContract.TABLE_NAME}")
-    fun getStages(): Flow<List<StagesHomeEntity>>
+    @Query("SELECT * FROM riders JOIN vehicles ON riders.vehicle_id = vehicles.id")
+    fun observeAllRiders(): Flow<Map<VehicleEntity, List<RiderEntity>>>
 
 
 }

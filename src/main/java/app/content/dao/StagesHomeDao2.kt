@@ -5,31 +5,32 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
+import app.entity.VehicleEntity
 import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface StagesHomeDao2 {
     /**
-     * Emits null while no stage has this id.
+     * Emits null while no vehicle has this bib.
      */
-    @Query("SELECT * FROM ${EntityContract.StagesHomeContract.TABLE_NAME} WHERE id = :id")
-    fun observeStage(id: Int): Flow<WrcStageEntity?>
+    @Query("SELECT * FROM vehicles WHERE vehicles.bib = :bib")
+    fun observeVehicle(bib: Int): Flow<VehicleEntity?>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertStages(stages: List<WrcStageEntity>)
+    suspend fun replaceVehicles(vehicles: List<VehicleEntity>)
 
     /**
      * An empty id list matches no rows.
      */
-    @Query("SELECT * FROM ${EntityContract.StagesHomeContract.TABLE_NAME} WHERE id IN (:ids)")
-    fun observeStages(ids: List<Int>): Flow<List<WrcStageEntity>>
+    @Query("SELECT v.bib FROM vehicles v WHERE v.id IN (:ids)")
+    fun observeBibs(ids: List<String>): Flow<List<Int>>
 
-    @Query("DELETE FROM ${EntityContract.StagesHomeContract.TABLE_NAME}")
-    suspend fun deleteStages()
+    @Query("DELETE FROM vehicles")
+    suspend fun deleteAllVehicles()
 
     /**
-     * Only a stage already stored under the same primary key is changed.
+     * A vehicle already stored under the same bib is replaced.
      */
-    @Update
-    suspend fun updateStage(stage: WrcStageEntity)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun upsertVehicle(vehicle: VehicleEntity)
 }

@@ -6,35 +6,35 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
+import app.entity.StageDescriptionEntity
 import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface StagesHomeDescriptionsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun replaceStages(year: Int, stages: ArrayList<StagesHomeEntity>)
+    suspend fun replaceStages(year: Int, stages: ArrayList<StageDescriptionEntity>)
 
-    @Query("SELECT * FROM ${EntityContract.StagesHomeContract.TABLE_NAME}")
-   fun getStages(): StagesHomeEntity?
+    @Query("SELECT * FROM stagesHomeDescriptions WHERE isActive = 1 LIMIT 1")
+   fun getStages(): StageDescriptionEntity?
 
-    @Query("SELECT id_stage FROM ${EntityContract.StagesHomeContract.TABLE_NAME} WHERE year = :year")
+    @Query("SELECT number FROM stagesHomeDescriptions WHERE year = :year AND type NOT NULL AND type != 'REP' ORDER BY sortIndex ASC")
     suspend fun getStageIds(year: Int): List<Int>
 
     /**
-     * Emits null when no stage has this id.
+     * Emits every stage of the year, in sortIndex order.
      */
     @Query(
-        "SELECT * FROM ${EntityContract.StagesHomeContract.TABLE_NAME} " +
-            "WHERE ${EntityContract.StagesHomeContract.COLUMN_ID_STAGE} = :id " +
-            "ORDER BY ${EntityContract.StagesHomeContract.COLUMN_ID_STAGE} DESC " +
-            "LIMIT 1"
+        "SELECT * FROM stagesHomeDescriptions " +
+            "WHERE year = (:id) " +
+            "ORDER BY sortIndex ASC"
     )
-    fun observeStageById(id:Int):Flow<StagesHomeEntity?>
+    fun observeStageById(id:Int):Flow<List<StageDescriptionEntity>>
 
     /**
      * Removes only the given year's stages.
      */
-    @Query("DELETE FROM ${EntityContract.StagesHomeContract.TABLE_NAME} WHERE year = :year")
-    suspend fun deleteStagesForYear(year: Int)
+    @Query("DELETE FROM stagesHomeDescriptions WHERE year = (:year)")
+    suspend fun setStage(year: Int)
 
     /**
      * Delete and update share one transaction, so readers never see the year half cleared.
@@ -42,16 +42,16 @@ interface StagesHomeDescriptionsDao {
     @Transaction
     suspend fun updateStagesDescriptions(
         year: Int,
-        stages: List<StagesHomeEntity>,
+        stages: List<StageDescriptionEntity>,
     ) {
-        deleteStagesForYear(year)
+        setStage(year)
         updateStages(stages)
     }
 
     @Update
-    suspend fun updateStages(stages: List<StagesHomeEntity>)
+    suspend fun updateStages(stages: List<StageDescriptionEntity>)
 
     @Update
-    suspend fun updateStage(id: Int, stage: StagesHomeEntity)
+    suspend fun updateStage(id: Int, stage: StageDescriptionEntity)
 
 }

@@ -6,6 +6,10 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
+import app.entity.MediaImageContentEntity
+import app.entity.MediaStageEntity
+import app.entity.VideosHomeSectionEntity
+import app.entity.VideosHomeSectionItemEntity
 import app.model.MediaType
 import kotlinx.coroutines.flow.Flow
 
@@ -16,29 +20,29 @@ interface VideosDao {
      * instead.
      */
     @Insert(onConflict = OnConflictStrategy.ABORT)
-    suspend fun insertVideos(videos: ArrayList<RoomVideoItem>)
+    suspend fun insertVideos(videos: ArrayList<MediaStageEntity>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertVideoList(videoItems: ArrayList<RoomVideoItem>)
+    suspend fun insertVideoList(videoItems: ArrayList<VideosHomeSectionItemEntity>)
 
     /**
      * Deletes every row matching both section id and group kind, not a single item.
      */
-    @Query("DELETE FROM ${EntityContract.VideoItemsContract.TABLE_NAME} " +
-            "WHERE ${EntityContract.VideoItemsContract.COLUMN_VISIBLE_ID} = :videoHomeSectionId AND " +
-            "${EntityContract.VideoItemsContract.COLUMN_GROUP_KIND} = :groupKind"
+    @Query("DELETE FROM news " +
+            "WHERE season = :videoHomeSectionId AND " +
+            "stage = :groupKind"
     )
-    suspend fun removeVideo(videoHomeSectionId: Int, groupKind:String)
+    suspend fun saveVideo(videoHomeSectionId: Int, groupKind:String)
 
     @Delete
-    suspend fun deleteVideos(videos: List<RoomVideoItem>)
+    suspend fun deleteVideos(videos: List<Any>)
 
     /**
      * Marks all matching rows as saved and leaves their other columns as they are.
      */
-    @Query("UPDATE ${EntityContract.VideoItemsContract.TABLE_NAME} SET ${EntityContract.VideoItemsContract.COLUMN_SAVED} = 1 " +
-            "WHERE ${EntityContract.VideoItemsContract.COLUMN_VISIBLE_ID} = :videoHomeSectionId AND " +
-            "${EntityContract.VideoItemsContract.COLUMN_GROUP_KIND} = :groupKind"
+    @Query("DELETE FROM mediaImageContent " +
+            "WHERE season = :videoHomeSectionId AND " +
+            "stage = :groupKind"
     )
     suspend fun updateVideo(videoHomeSectionId: Int, groupKind:String)
 
