@@ -1,5 +1,6 @@
 package rankings2
 
+import androidx.viewbinding.ViewBinding
 import analytics.AnalyticsScreen
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.Lifecycle
@@ -18,9 +19,9 @@ import rankings.RankingButtonType
 /**
  * Shows the rankings of one stage, driven by the filters of the shared rankings view model.
  */
-class RankingsContentFragment : BaseFragment2() {
+class RankingsContentFragment : BaseFragment2<ViewBinding>() {
 
-    override val trackingScreen: AnalyticsScreen
+    override val screen: AnalyticsScreen
         get() = AnalyticsScreen.RANKINGS_CONTENT
     private lateinit var rankingsAdapter: RankingsAdapter
     private lateinit var viewModel: RankingsViewModel
@@ -36,7 +37,7 @@ class RankingsContentFragment : BaseFragment2() {
             viewModel = ViewModelProvider(this@RankingsContentFragment, viewModelFactory)
                 .get(RankingsViewModel::class.java)
             // The filter state is shared with the parent fragment when there is one.
-            val owner = (parentFragment as? BaseFragment2) ?: this@RankingsContentFragment
+            val owner = (parentFragment as? BaseFragment2<*>) ?: this@RankingsContentFragment
             sharedViewModel = ViewModelProvider(owner, viewModelFactory)
                 .get(RankingsViewModel2::class.java)
 

@@ -27,7 +27,7 @@ internal suspend fun RankingsContentViewModel.fetchRankings(
     // combine emits only after both the riders flow and the vehicles flow have emitted, then again
     // on each later emission from either.
     val ridersSource = combine(
-        getVehicleWithRidersUseCase.ridersRepository.vehicleWithRidersFlow(),
+        getVehicleWithRidersUseCase.ridersRepository.getVehicleWithRiders(),
         getVehicleWithRidersUseCase.helper.source.vehiclesFlow(),
         VehicleRidersFilter(false),
     )
@@ -70,7 +70,7 @@ internal suspend fun RankingsContentViewModel.fetchRankings(
         }
     } else {
         // Fetch the favourites' page first; the result is not used
-        fetchRankingsAllCategoriesUseCase.liveResultsSource.fetchPageList(
+        fetchRankingsAllCategoriesUseCase.liveResultsSource.fetchRankingsForCategoriesData(
             version = fetchRankingsAllCategoriesUseCase.globalInformationUseCase.version,
             categories = types,
             type = type,

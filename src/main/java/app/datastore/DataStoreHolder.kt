@@ -1,10 +1,14 @@
 package app.datastore
 
 import android.content.Context
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.CoroutineScope
 
 class DataStoreHolder(
-    val migrationsProvider: (Context) -> List<a1.d_2<d1.d_2>>,
-    val scope: kf.b0_2
+    val migrationsProvider: (Context) -> List<DataMigration<Preferences>>,
+    val scope: CoroutineScope
 ) {
     val name: String = "test"
     val lock = Any()
@@ -13,5 +17,5 @@ class DataStoreHolder(
      * Volatile, so a value written by one thread is visible to others.
      */
     @Volatile
-    var cachedDataStore: d1.b_2? = null
+    var cachedDataStore: DataStore<Preferences>? = null
 }

@@ -24,7 +24,7 @@ class UpdateMediaVideoContentRoutine(
         }
 
         // A null or blank categories is sent as an empty string.
-        viewModel.fetchVideoContentUseCase(
+        viewModel.fetchVideoContentUseCase.fetchVideoContent(
             MediaType.VIDEO,
             deeplink,
             viewModel.pageNumber,

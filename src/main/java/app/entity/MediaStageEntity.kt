@@ -8,11 +8,17 @@ import app.model.MediaType
  * these values.
  */
 data class MediaStageEntity(
+    @JvmField
     val index: Int,
+    @JvmField
     val reference: String,
+    @JvmField
     val imageUrl: String?,
+    @JvmField
     val season: Int,
+    @JvmField
     val type: MediaType,
+    @JvmField
     val label: String?
 ) : Item {
     override val title: String? get() = imageUrl

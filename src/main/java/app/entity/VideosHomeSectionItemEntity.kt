@@ -3,12 +3,19 @@ package app.entity
 import app.presentation.videos.VideoItem
 
 data class VideosHomeSectionItemEntity(
+    @JvmField
     val id: Long,
+    @JvmField
     val title: String?,
+    @JvmField
     val action: String,
+    @JvmField
     val imageUrl: String,
+    @JvmField
     val videosHomeId: Long,
+    @JvmField
     val retrievedOrder: Int,
+    @JvmField
     val category: String?,
 ) : VideoItem {
 

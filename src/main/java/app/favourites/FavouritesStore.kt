@@ -20,7 +20,7 @@ class FavouritesStore(private val context: Context) {
     val preferences: SharedPreferences
         get() = context.getSharedPreferences("TdfPreferences", Context.MODE_PRIVATE)
 
-    private val json = Json {
+    val json = Json {
         ignoreUnknownKeys = true
     }
 

@@ -14,6 +14,11 @@ class PageAnalyticsViewModel constructor(
         sendAnalyticsEventUseCase.b.setListener(pageEvent)
     }
 
+    /** Reports a click on [tag]. */
+    fun log(tag: String) {
+        sendAnalyticsEventUseCase.b.log(tag)
+    }
+
     /**
      * Closes the same object that trackPageEvent sets listeners on.
      */

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import p2.BindingRoot
+import androidx.viewbinding.ViewBinding as BindingRoot
 import rg.Logger
 
 class RemoveProgressDialogAction constructor(val fragment2: BaseFragment2<BindingRoot>) :

@@ -1,13 +1,13 @@
 package app.presentation
 
-import p2.BindingRoot
+import androidx.viewbinding.ViewBinding as BindingRoot
 import rg.Logger
 
 class ShowProgressDialogAction constructor(val fragment2: BaseFragment2<BindingRoot>) :
     Function0<Unit> {
     override fun invoke() {
         try {
-            BaseFragment2.X(RemoveProgressDialogAction(fragment2))
+            RemoveProgressDialogAction(fragment2).invoke()
             // Nothing is shown when the fragment has no activity.
             if (fragment2.activity != null)
             fragment2.apply {

@@ -22,8 +22,8 @@ class FetchCurrentStageData(
         val language = repository.application.getString(R.string.language)
         // Awaited immediately, so the remote call runs sequentially within the given scope.
         val step1Result = scope.async {
-            repository.homeRemoteDataSource.getStageDetails(currentStage.year, currentStage.id, language)
+            repository.homeRemoteDataSource.fetchStageHomePresentationData(currentStage.year, currentStage.id, language)
         }.await()
-        return repository.mergeCurrentStageDataRetrievalStepsResults(currentStage, step1Result)
+        return repository.refreshLiveStage(currentStage, step1Result)
     }
 }

@@ -22,7 +22,7 @@ import app.network.TokenAuthenticator
 import app.menu.MenuItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.utils.ViewBindingUtils
+import utils.ViewBindingUtils
 import state.Failure
 import state.Loading
 import state.Result
@@ -65,7 +65,7 @@ class GlobalInformationRepositoryImpl(
                 "hasCookies", false.toString()
             ).appendQueryParameter(
                 "access_token", tdfAuthenticator.token?.accessToken?.takeIf {
-                    userInformationRepository.isLoggedIn()
+                    userInformationRepository.isReady()
                 } ?: false.toString()
             ).build().toString() else null
     }
@@ -111,13 +111,14 @@ class GlobalInformationRepositoryImpl(
             configData.wsMenuContent?.menuItems?.map { MenuItemEntity(it.id, wrapWebUrl(it.url), it.images?.imageUrl) }
                 ?: emptyList(),
             configData.conditionsUrl,
-            configData.interstitialsRedirectionsUrls,
-            DbBannersConfiguration(wrapWebUrl(configData.adsConfig?.toolbarRedirectionUrl),
-                configData.adsConfig?.banner?.imageUrl),
-            configData.clubAuthenticationUrl,
-            configData.classicRankingsUrl,
-            configData.pageCategories?.map { page -> PageCategoryEntity(page.page, page.categories?.map { cat -> CategoryEntity(cat.key, cat.title) } ?: emptyList()) } ?: emptyList(),
-            configData.isPastEvent
+            toolbarAdsRedirectionUrl = wrapWebUrl(configData.adsConfig?.toolbarRedirectionUrl),
+            interstitialsRedirectionsUrls = configData.interstitialsRedirectionsUrls,
+            bannersConfiguration = DbBannersConfiguration(redirectionUrl = wrapWebUrl(configData.adsConfig?.toolbarRedirectionUrl),
+                imageUrl = configData.adsConfig?.banner?.imageUrl),
+            clubAuthenticationUrl = configData.clubAuthenticationUrl,
+            classicRankings = configData.classicRankingsUrl,
+            pageCategories = configData.pageCategories?.map { page -> PageCategoryEntity(page.page, page.categories?.map { cat -> CategoryEntity(cat.key, cat.title) } ?: emptyList()) } ?: emptyList(),
+            isPastEvent = configData.isPastEvent
         )
         globalInformationLocalDataSource.getRemoteConfiguration()?.run {
             if (ids) {
@@ -132,7 +133,7 @@ class GlobalInformationRepositoryImpl(
             } else remoteConfiguration.season = season
         }
         val storage = globalInformationLocalDataSource.storage
-        val editor = storage.sharedPreferences.edit()
+        val editor = storage.preferences.edit()
         if (remoteConfiguration == null) {
             editor.remove("remoteConfig")
         } else {
@@ -151,7 +152,7 @@ class GlobalInformationRepositoryImpl(
         private fun wrapWebUrl(url: String?): String? {
             if (url.isNullOrBlank()) return null
             val isWeb = try {
-                 ViewBindingUtils.isWebUrl(Uri.parse(url))
+                 ViewBindingUtils.isWeb(Uri.parse(url))
             } catch (_: Exception) {
                 false
             }

@@ -6,7 +6,7 @@ import app.data.repository.HomeRemoteDataSource
 import app.entity.StageDescriptionEntity
 import app.live.domain.LiveCacheStore
 import app.live.domain.LiveScheduleSource
-import app.live.domain.RefreshPolicy
+import app.live.domain.SessionStore
 import app.stage.AccountType
 import app.stage.StageHomePresentationData
 import app.stage.StageStatsData
@@ -42,13 +42,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 
 class HomeDataRepositoryImpl(
-    private val application: Application,
-    private val homeRemoteDataSource: HomeRemoteDataSource,
-    private val stageLocalDataSource: DatabaseHolder,
+    internal val application: Application,
+    internal val homeRemoteDataSource: HomeRemoteDataSource,
+    internal val stageLocalDataSource: DatabaseHolder,
     private val preferencesRepository: LiveCacheStore
 ) : LiveScheduleSource {
     companion object
@@ -57,8 +59,8 @@ class HomeDataRepositoryImpl(
 
     override suspend fun fetchSchedule(homeId: Int, refresh: Boolean): state.Result<Unit> {
 
-        val isFresh = RefreshPolicy
-            .isFresh(preferencesRepository
+        val isFresh = SessionStore
+            .isExpired(preferencesRepository
                 .getTimestamp())
         // the remote home is loaded when the policy accepts the stored timestamp or a refresh is forced
         return if (isFresh || refresh) {
@@ -67,27 +69,27 @@ class HomeDataRepositoryImpl(
             state.Result.Success(Unit)
     }
 
-    override fun getCheckpoint(homeId: Int): Flow<LiveTimelineProjection> {
+    override fun getCheckpoint(homeId: Int): Flow<StageHomePresentationData?> {
 
         val stagesFlow = stageLocalDataSource.getStageFlow(homeId)
 
         val combinedStagesFlow =
-            combine(stagesFlow, startTime, ToTimelineProjection(this))
+            combine(stagesFlow, startTime, HomeDataMapping(this)::invoke)
 
-        return nf.p_2(combinedStagesFlow, CheckpointLiveStage(this))
+        return combinedStagesFlow.map(FindSelectedStage(this)::invoke)
     }
 
     override suspend fun sendRequest(): Any? {
         // The fetch runs on the IO dispatcher, so callers may invoke it from the main thread.
-        return withContext(Dispatchers.IO, FetchCurrentStageData(this))
+        return withContext(Dispatchers.IO) { FetchCurrentStageData(this@HomeDataRepositoryImpl).invoke(this) }
     }
 
-    override fun getTimeline(homeId: Int): Flow<StagePresentationModel> {
-        val stagesFlow = com.google.android.gms.internal.ads.l_2.m(
+    override fun getTimeline(homeId: Int): Flow<List<StageHomePresentationData>> {
+        val stagesFlow = (
             stageLocalDataSource.getStageFlow(homeId)
-        )
+        ).distinctUntilChanged()
 
-        return flow(StagesTransform(StagesFlow(stagesFlow, this)))
+        return flow { StagesTransform(StagesFlow(stagesFlow, this@HomeDataRepositoryImpl))(this) }
     }
 
     internal suspend fun refreshLiveStage(
@@ -152,12 +154,12 @@ class HomeDataRepositoryImpl(
     ): StageDescriptionEntity {
         // Sections with null or empty tile lists are discarded before their title is checked.
         return StageDescriptionEntity(
-            id = this.id,
+            id = this.reference,
             sortIndex = sortIndex,
             year = year,
-            refreshPeriod = TimeUnit.SECONDS.toMillis(refreshPeriod),
+            refreshPeriod = TimeUnit.SECONDS.toMillis(refresh.toLong()),
             isCurrent = this.isCurrent,
-            number = this.number,
+            number = this.index,
             title = this.title,
             subtitle = this.subtitle,
             headerImage = this.headerImage,
@@ -165,9 +167,9 @@ class HomeDataRepositoryImpl(
             startDate = this.startDate,
             endDate = this.endDate,
             isActive = this.isActive,
-            isRunning = this.isRunning,
+            isRunning = this.isStarted,
             type = this.type,
-            isSuperStage = this.isSuperStage.equals("SUP", ignoreCase = true),
+            isSuperStage = this.subtypes.equals("SUP", ignoreCase = true),
             stats = this.stats.mapNotNull {
                 // Only LIA and SPE stats are stored, and any other type is dropped. The total
                 // distance is still summed over every stat, so the dropped ones count too. For
@@ -181,7 +183,7 @@ class HomeDataRepositoryImpl(
                     distance = it.distance
                 )
             },
-            distance = this.stats.sumOf { it.distance },
+            length = this.stats.sumOf { it.distance },
             sections = this.sections
                 .filter { section ->
                     section?.tiles?.isNotEmpty() == true
@@ -195,14 +197,14 @@ class HomeDataRepositoryImpl(
                             // tile. They are stored under the fixed title "CHRONO", and all their
                             // convertible tiles are kept, not just the chrono ones.
                             DbSection("CHRONO", section.tiles?.mapNotNull {
-                                it.toSectionTile()
-                            }?.toMutableList())
+                                it?.toSectionTile()
+                            }?.let { ArrayList(it) })
                         else null
 
                         else -> section.let {
                             DbSection(section.title, section.tiles?.mapNotNull {
-                                it.toSectionTile()
-                            }?.toMutableList()?.apply {
+                                it?.toSectionTile()
+                            }?.let { ArrayList(it) }?.apply {
                                 // A race-live tile in a titled section causes the live header tile
                                 // to be inserted at position 0, ahead of all other tiles. Untitled
                                 // sections never get it.
@@ -221,49 +223,49 @@ class HomeDataRepositoryImpl(
 
                     with(this.data) {
                         DbSectionLiveTile(
-                            text = text, link = link, image = image,
-                            picto = picto, title = title, isFeatable = isFeatable
+                            xiti = text, mainAction = link, image = image,
+                            picto = picto, title = title, isImportant = featured
                         )
                     }
             is WsStageHomeChronoTile -> with(this.data) {
-                DbSectionChronoTile(text = text, link = link, chronoURL = chronoURL)
+                DbSectionChronoTile(xiti = text, mainAction = link, chronoUrl = webview)
             }
             is WsStageHomeLeadersTile -> with(this.data) {
-                DbSectionLeadersTile(text = text, link = link, category = category, image = image, pilots = pilots)
+                DbSectionLeadersTile(xiti = text, mainAction = link, category = category, image = image, pilots = pilots)
             }
             is WsStageHomeWinnersTile -> with(this.data) {
-                DbSectionWinnersTile(text = text, link = link, category = category, image = image, pilots = pilots)
+                DbSectionWinnersTile(xiti = text, mainAction = link, category = category, image = image, pilots = pilots)
             }
             is WsStageHomeCardTile -> with(this.data) {
                 DbSectionCardTile(
-                    text = text, link = link,
-                    title = title, image = image,
-                    info = subTitle, isFeatable = isFeatable
+                    xiti = text, mainAction = link,
+                    title = title, backgroundImage = image,
+                    subtitle = subtitle, isImportant = featured
                 )
             }
             is WsStageHomeVideoTile -> with(this.data) {
                 DbSectionVideoTile(
-                    text = text, link = this@toSectionTile.link,
-                    title = title, image = image,
-                    videoLink = this.link, isFeatable = isFeatable
+                    xiti = text, mainAction = this@toSectionTile.link,
+                    title = title, backgroundImage = image,
+                    link = this.link, isImportant = featured
                 )
             }
             is WsStageHomeInstagramTile -> with(this.data) {
                 DbSectionInstagramTile(
-                    text = text, link = link,
-                    publicationText = content, imageUrl = image,
+                    xiti = text, mainAction = link,
+                    content = content, image = image,
                     profilePicture = profilePicture, pseudo = pseudo,
-                    userName = userName, logoUrl = publicationDate
+                    userName = userName, publicationDate = publicationDate
                 )
             }
 
             is WsStageHomeRaceLiveTile -> with(this.data) {
                 DbSectionRaceLiveTile(
                     competitorsNumber = competitorsNumber,
-                    text = text,
-                    link = link,
+                    xiti = text,
+                    mainAction = link,
                     content = content,
-                    type = type,
+                    raceType = type,
                     vehicles = vehicles.map { vehicle ->
                         StageHomeVehiclesData(
                             index = vehicle.index,

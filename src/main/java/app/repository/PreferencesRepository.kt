@@ -32,7 +32,7 @@ class PreferencesRepository(private val preferences: FavouritesStore,
             lateinit var value: List<Int>
             // Blocks the calling thread until the database emits its first value.
             runBlocking {
-                value = dakarDatabase.favoriteDao().getFavouriteRiders(preferences.getFavouriteRiderIds()).first()
+                value = dakarDatabase.favoriteDao().getFavouriteRiders(preferences.favouriteRiderIds).first()
             }
             // Writing the recovered list back lets later reads take the JSON path.
             preferences.setFavouriteRiderIds(value)

@@ -7,6 +7,7 @@ import state.Loading
 import state.Result
 import state.Success
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Rankings fetched remotely are stored in the local database, and reads come only from that
@@ -22,11 +23,11 @@ class RankingsRepositoryImpl(
         category: String,
         pass: String,
     ): Flow<List<app.rankings.RiderResult>> =
-        com.google.android.gms.internal.ads.l_2.m(
+        (
             rankingsLocalDataSource.database.rankingsDao().getRankings(
                 vehicleId, season, category, pass,
             )
-        )
+        ).distinctUntilChanged()
 
     /**
      * Same query as fetchResults, but with no pass filter.
@@ -36,9 +37,9 @@ class RankingsRepositoryImpl(
         season: Int,
         category: String,
     ): Flow<List<app.rankings.RiderResult>> =
-        com.google.android.gms.internal.ads.l_2.m(
+        (
             rankingsLocalDataSource.database.rankingsDao().getRankingsWithoutPass(vehicleId, season, category)
-        )
+        ).distinctUntilChanged()
 
     override suspend fun fetchPage(
         seasonId: Int,
@@ -88,21 +89,21 @@ class RankingsRepositoryImpl(
             // Only a Success writes rows. Stage, category and type come from the request, while
             // season and isPoints come from the response.
             rankingsLocalDataSource.database.rankingsDao().insertRankings(
-                res.value.context.rankings
+                res.value.rankingContext.rankings
                     .map { item ->
                         RankingsEntity(
                             item.bib,
-                            item.vehicleId,
+                            item.vehicleid,
                             stage,
                             category,
                             type,
-                            res.value.context.season,
+                            res.value.rankingContext.year,
                             item.position,
                             item.penalty,
                             item.absolute,
                             item.relative,
                             item.reason,
-                            res.value.context.isPoints,
+                            res.value.rankingContext.isPoints,
                         )
                     },
             )

@@ -8,10 +8,11 @@ import com.dralavo.tdf.data.local.models.DbRiderImage
 import com.dralavo.tdf.data.local.models.DbRiderNews
 import com.dralavo.tdf.data.local.models.DbVehicleDetails
 import app.entity.VehicleEntity
-import app.request.CrewMapper
+import app.request.CrewMapper.Companion.toCrewModel
 import rally.Vehicle
 import state.Result
-import com.google.android.gms.internal.ads.l_2
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.flow
  * Refreshes one vehicle's crew from the remote service and emits each stored copy of that vehicle
  * merged with it. A Loading result emits nothing.
  */
-fun RidersRepositoryImpl.useRemoteRiderDetails(riderId: Int, vehicleBib: String): Flow<Result<Vehicle>> =
+internal fun RidersRepositoryImpl.useRemoteRiderDetails(riderId: Int, vehicleBib: String): Flow<Result<Vehicle>> =
     flow {
         val language = application.getString(R.string.language)
         // vehicleBib is also read with toInt() below, so it must be numeric; any other value
@@ -36,10 +37,10 @@ fun RidersRepositoryImpl.useRemoteRiderDetails(riderId: Int, vehicleBib: String)
                 // all of them carry identical crew data.
                 val body = wsResult.value
                 // Merge the remote crew details into each stored vehicle, save it and emit the mapped model
-                l_2.m(
-                    localDataSource.database.vehicleDao()
+                (
+                    ridersLocalDataSource.database.vehicleDao()
                         .getVehicle(vehicleBib.toInt())
-                )
+                ).filterNotNull().distinctUntilChanged()
                     .collect { entity ->
                         val e = VehicleEntity(
                             bib = entity.bib,
@@ -48,17 +49,19 @@ fun RidersRepositoryImpl.useRemoteRiderDetails(riderId: Int, vehicleBib: String)
                             status = entity.status,
                             teamName = entity.teamName,
                             category = entity.category,
-                            crew = DbCrewDetails(
+                            crewDetails = DbCrewDetails(
                                 vehicleDetails = DbVehicleDetails(
-                                    vehicleCategory = body.vehicleDetails.vehicleCategory,
-                                    bib = body.vehicleDetails.bib,
-                                    extra = body.vehicleDetails.extra,
-                                    category = body.vehicleDetails.category,
-                                    status = body.vehicleDetails.status,
-                                    teamName = body.vehicleDetails.teamName,
-                                    number = body.vehicleDetails.number,
-                                    brand = body.vehicleDetails.brand,
-                                    riders = body.vehicleDetails.riders.map {
+                                    assistance = body.wsVehicleDetails.assistance,
+                                    bib = body.wsVehicleDetails.bib,
+                                    classX = body.wsVehicleDetails.classX,
+                                    group = body.wsVehicleDetails.group,
+                                    status = body.wsVehicleDetails.status,
+                                    image = body.wsVehicleDetails.image,
+                                    mark = body.wsVehicleDetails.mark,
+                                    model = body.wsVehicleDetails.model,
+                                    rankings = body.wsVehicleDetails.rankings,
+                                    vehicleId = body.wsVehicleDetails.vehicleid,
+                                    riderDetails = body.wsVehicleDetails.wsRiderDetails.map {
                                         // Rider images keep their nulls in place, so the stored
                                         // list has the same length and order as the remote one.
                                         DbRiderDetails(
@@ -68,7 +71,7 @@ fun RidersRepositoryImpl.useRemoteRiderDetails(riderId: Int, vehicleBib: String)
                                             function = it.function,
                                             height = it.height,
                                             hobbies = it.hobbies,
-                                            riderImages = it.riderImages.map { image ->
+                                            riderImages = it.wsRiderImages.map { image ->
                                                 if (image != null) DbRiderImage(
                                                     name = image.name,
                                                     url = image.url,
@@ -77,7 +80,7 @@ fun RidersRepositoryImpl.useRemoteRiderDetails(riderId: Int, vehicleBib: String)
                                             }.toList(),
                                             lastname = it.lastname,
                                             nationality = it.nationality,
-                                            riderNews = it.riderNews.map { news ->
+                                            riderNews = it.wsRiderNews.map { news ->
                                                 DbRiderNews(
                                                     htmlContent = news.htmlContent,
                                                     images = news.images,
@@ -102,9 +105,9 @@ fun RidersRepositoryImpl.useRemoteRiderDetails(riderId: Int, vehicleBib: String)
                                             weight = it.weight
                                         )
                                     }.toList(),
-                                    team = DbCrewTeam(
-                                        name = body.vehicleDetails.team.name,
-                                        teamid = body.vehicleDetails.team.teamid
+                                    crewTeam = DbCrewTeam(
+                                        name = body.wsVehicleDetails.wsCrewTeam.name,
+                                        teamid = body.wsVehicleDetails.wsCrewTeam.teamid
                                     )
                                 ),
                                 year = body.year
@@ -114,10 +117,10 @@ fun RidersRepositoryImpl.useRemoteRiderDetails(riderId: Int, vehicleBib: String)
                         // category, and takes its crew and year from the remote response. It is
                         // saved before it is emitted, so the stored row matches what collectors
                         // receive.
-                        localDataSource.database.vehicleDao().insertVehicle(e)
+                        ridersLocalDataSource.database.vehicleDao().insertVehicle(e)
                         // One Success is emitted per stored emission, mapped from the entity that
                         // was just saved.
-                        emit(Result.Success(CrewMapper.toCrewModel(e)))
+                        emit(Result.Success(e.toCrewModel()))
                     }
             }
 

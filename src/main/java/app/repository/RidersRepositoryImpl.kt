@@ -1,16 +1,19 @@
 package app.repository
 
 import android.app.Application
-import app.data.repository.DakarLocalDataSource
+import app.data.repository.DatabaseHolder
 import app.data.repository.RidersRemoteDataSource
 import app.entity.RiderEntity
 import app.entity.VehicleEntity
-import app.live.domain.CacheValidity
+import app.live.domain.SessionStore
 import app.live.domain.LiveCacheStore
 import app.live.domain.LiveRequestSource
-import app.request.toCrewModel
+import app.request.CrewMapper.Companion.toCrewModel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transform
@@ -18,16 +21,16 @@ import rally.Vehicle
 import state.Result
 
 internal class RidersRepositoryImpl(
-    private val application: Application,
+    internal val application: Application,
     private val preferencesRepository: LiveCacheStore,
-    private val ridersLocalDataSource: DakarLocalDataSource,
-    private val ridersRemoteDataSource: RidersRemoteDataSource,
+    internal val ridersLocalDataSource: DatabaseHolder,
+    internal val ridersRemoteDataSource: RidersRemoteDataSource,
 ) : LiveRequestSource {
 
     override fun getVehicleWithRiders() = VehicleWithRidersFlow(
-        com.google.android.gms.internal.ads.l_2.m(
+        (
             ridersLocalDataSource.database.dakarDao().observeVehicles()
-        )
+        ).distinctUntilChanged()
     )
 
     override fun fetchForDetails(
@@ -38,17 +41,17 @@ internal class RidersRepositoryImpl(
         // The cache timestamp is keyed by the rider id string itself.
         val lastUpdated = preferencesRepository.getLong(id)
         return when {
-            // The remote fetch runs when isFresh reports true or force is set. Otherwise only the
+            // The remote fetch runs when isExpired reports true or force is set. Otherwise only the
             // stored rider is observed, with no network call.
-            CacheValidity.isFresh(lastUpdated) || force -> flow {
+            SessionStore.isExpired(lastUpdated) || force -> flow {
                 // On success this switches to observing the stored rider, so the freshly written
                 // row and any later changes keep streaming. A non-numeric id throws in toInt.
-                when (val result = useRemoteRiders(category, id)) {
+                when (val result = useRemoteRiderDetails(category, id).first()) {
                     is Result.Failure -> emit(Result.create(result.code))
 
                     is Result.Success -> emitAll(
                         ridersLocalDataSource.database.ridersDao()
-                            .observeRider(id.toInt())
+                            .observeRider(id.toInt()).filterNotNull()
                             .map { entity ->
                                 Result.Success(entity.toCrewModel())
                             }
@@ -61,7 +64,7 @@ internal class RidersRepositoryImpl(
             else -> ridersLocalDataSource
                 .database
                 .ridersDao()
-                .observeRider(id.toInt())
+                .observeRider(id.toInt()).filterNotNull()
                 .transform { entity ->
                     emit(Result.Success(entity.toCrewModel()))
                 }
@@ -101,7 +104,7 @@ internal class RidersRepositoryImpl(
             is Result.Success -> {
                 val data = result.value
                 // Category comes from the response, not the requested category.
-                val vehicles = data.vehicles.map {
+                val vehicles = data.wsVehicles.map {
                     VehicleEntity(
                         bib = it.bib,
                         vehicleId = it.vehicleid,
@@ -112,7 +115,7 @@ internal class RidersRepositoryImpl(
                     )
                 }
                 // Each rider is tagged with the vehicleid of the vehicle it was listed under.
-                val riders = data.vehicles.flatMap { vehicle ->
+                val riders = data.wsVehicles.flatMap { vehicle ->
                     vehicle.wsRiders.map { rider ->
                         RiderEntity(
                             id = rider.riderid,

@@ -36,8 +36,8 @@ class SectionModel(
     /**
      * Null when the section has no tiles; otherwise a new list in the same order. Each database
      * tile subtype maps to exactly one UI tile. Leaders and winners tiles both become PilotsTile:
-     * the last argument is true for leaders and false for winners. Leaders read `restricted`,
-     * while winners read `isRestricted`. Both tile kinds need at least one pilot, because
+     * the last argument is true for leaders and false for winners. Both tile kinds need at
+     * least one pilot, because
      * pilots[0] throws on an empty list. The second and third pilots are null when absent. Any
      * other subtype throws NoWhenBranchMatchedException, so the whole SectionModel fails to build.
      */
@@ -61,7 +61,7 @@ class SectionModel(
                 is DbSectionLeadersTile ->
                     PilotsTile(
                         tile.mainAction,
-                        tile.restricted,
+                        tile.isRestricted,
                         tile.xiti,
                         tile.image,
                         tile.category,
@@ -92,7 +92,7 @@ class SectionModel(
                         tile.pseudo,
                         tile.profilePicture,
                         tile.publicationDate,
-                        tile.restricted,
+                        tile.isRestricted,
                     )
                 is DbSectionCardTile ->
                     CardTile(

@@ -5,7 +5,7 @@ import app.stage.StageHomePresentationData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-private class StagesFlow(
+internal class StagesFlow(
     private val upstream: Flow<List<StageDescriptionEntity>>,
     private val repository: HomeDataRepositoryImpl,
 ) : Flow<List<StageHomePresentationData>> {

@@ -4,7 +4,7 @@ import app.stage.StageHomePresentationData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-private class StagesTransform(private val transformer: Flow<List<StageHomePresentationData>>) {
+internal class StagesTransform(private val transformer: Flow<List<StageHomePresentationData>>) {
     /**
      * Re-emits every list sorted by StageComparator; sortedWith returns a new list and leaves the
      * source unchanged.

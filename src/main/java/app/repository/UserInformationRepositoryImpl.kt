@@ -31,7 +31,7 @@ class UserInformationRepositoryImpl(
                     if (userData != null) {
                         userInformationLocalDataSource.accessToken = userData.accessToken
                         userInformationLocalDataSource.refreshToken = userData.refreshToken
-                        userInformationLocalDataSource.userPreferences.edit().apply {
+                        userInformationLocalDataSource.sharedPreferences.edit().apply {
                             putString("accessToken", userData.accessToken)
                             putString("refreshToken", userData.refreshToken)
                             putString("userName", userData.userData.userName)
@@ -49,7 +49,7 @@ class UserInformationRepositoryImpl(
         // No refresh token or refresh failed: drop the stored session
         userInformationLocalDataSource.accessToken = null
         userInformationLocalDataSource.refreshToken = null
-        userInformationLocalDataSource.userPreferences.edit().apply {
+        userInformationLocalDataSource.sharedPreferences.edit().apply {
             // clear() wipes every key in these preferences, including userName and userProfile,
             // not just the tokens.
             clear()

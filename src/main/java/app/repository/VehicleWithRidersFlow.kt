@@ -2,7 +2,7 @@ package app.repository
 
 import app.entity.RiderEntity
 import app.entity.VehicleEntity
-import app.request.toCrewModel
+import app.request.CrewMapper.Companion.toCrewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import rally.Rider

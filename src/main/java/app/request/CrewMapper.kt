@@ -10,7 +10,6 @@ import com.dralavo.tdf.data.local.models.DbRiderDetails
 import com.dralavo.tdf.data.local.models.DbRiderImage
 import com.dralavo.tdf.data.local.models.DbRiderNews
 import com.dralavo.tdf.data.local.models.DbVehicleDetails
-import com.google.android.gms.internal.ads.p_2
 import com.google.android.gms.internal.measurement.y9_2
 import java.text.CharacterIterator
 import n8.SectionUiModel
@@ -112,11 +111,11 @@ class CrewMapper : TaskCallback, Producer {
       if (current < 55296) {
         return current
       }
-      if (p_2.k(current)) {
+      if (Character.isHighSurrogate(current.toChar())) {
         // Reads the following char and steps back, so the position stays on the current char.
         val next = iterator.next()
         iterator.previous()
-        if (p_2.l(next.code)) {
+        if (Character.isLowSurrogate(next)) {
           // Joins a surrogate pair. Lead 0xD83D and trail 0xDE00 give (61 shl 10) + 512 + 65536 =
           // 128512, which is U+1F600.
           current = next.code - 56320 + ((current - 55296) shl 10) + 65536
@@ -177,7 +176,7 @@ class CrewMapper : TaskCallback, Producer {
       // Callers pass values from 55296 up, so this limit leaves only lead surrogates to be paired.
       if (codePoint <= 56319) {
         val next = iterator.next()
-        if (p_2.l(next.code)) {
+        if (Character.isLowSurrogate(next)) {
           codePoint = next.code - 56320 + ((codePoint - 55296) shl 10) + 65536
         } else {
           // The next char does not complete a pair, so the position is restored and that char is
@@ -215,9 +214,9 @@ class CrewMapper : TaskCallback, Producer {
         return Int.MAX_VALUE
       }
       var previous = iterator.previous().code
-      if (p_2.l(previous) && iterator.index > iterator.beginIndex) {
+      if (Character.isLowSurrogate(previous.toChar()) && iterator.index > iterator.beginIndex) {
         val lead = iterator.previous()
-        if (p_2.k(lead.code)) {
+        if (Character.isHighSurrogate(lead)) {
           previous = previous - 56320 + ((lead.code - 55296) shl 10) + 65536
         } else {
           // The char is not a lead, so the position is restored and only one char has been moved
@@ -246,72 +245,72 @@ class CrewMapper : TaskCallback, Producer {
     }
 
     @JvmStatic
-    fun VehicleEntity.toVehicle(): Vehicle {
-      val crew: DbCrewDetails? = crew
+    fun VehicleEntity.toCrewModel(): Vehicle {
+      val crew: DbCrewDetails? = crewDetails
       val crewDetails: CrewDetails?
       if (crew != null) {
-        val vehicle: DbVehicleDetails = crew.vehicle
+        val vehicle: DbVehicleDetails = crew.vehicleDetails
         // Null images are dropped, but news entries are mapped without filtering.
-        val riders = vehicle.riders.map { details: DbRiderDetails ->
-          val images = details.images.filterNotNull().map { image: DbRiderImage ->
-            RiderDetailsImage(image.url, image.caption, image.credit)
+        val riders = vehicle.riderDetails.map { details: DbRiderDetails ->
+          val images = details.riderImages.filterNotNull().map { image: DbRiderImage ->
+            RiderDetailsImage(image.name, image.url, image.legends)
           }.toList()
-          val news = details.news.map { item: DbRiderNews ->
+          val news = details.riderNews.map { item: DbRiderNews ->
             RiderDetailsNews(
               item.id,
+              item.type,
               item.title,
-              item.summary,
-              item.date,
-              item.tags,
-              item.imageUrls,
-              item.links,
-              item.url
+              item.subtitle,
+              item.images,
+              item.content,
+              item.htmlContent,
+              item.picto
             )
           }.toList()
           RiderDetails(
-            details.id,
-            details.firstName,
-            details.lastName,
-            details.nationality,
-            details.birthDate,
-            details.roles,
-            details.photoUrl,
-            details.age,
-            details.birthPlace,
-            images,
-            details.teamName,
-            details.biography,
-            news,
+            details.birthday,
+            details.dakarRecord,
+            details.experience,
+            details.facebook,
+            details.firstname,
+            details.flags,
+            details.function,
             details.height,
-            details.weight,
-            details.twitterUrl,
-            details.instagramUrl,
-            details.facebookUrl,
-            details.websiteUrl,
-            details.countryCode,
-            details.bibNumber
+            details.hobbies,
+            images,
+            details.lastname,
+            details.nationality,
+            news,
+            details.nonDakarRecord,
+            details.picto,
+            details.riderid,
+            details.sex,
+            details.sponsor,
+            details.twitter,
+            details.website,
+            details.weight
           )
         }.toList()
-        val team: DbCrewTeam = vehicle.team
-        val crewTeam = CrewTeam(team.id, team.name)
+        val team: DbCrewTeam = vehicle.crewTeam
+        val crewTeam = CrewTeam(team.name, team.teamid)
         val vehicleDetails = VehicleDetails(
-          vehicle.id,
-          vehicle.number,
-          vehicle.name,
-          vehicle.brand,
+          vehicle.assistance,
+          vehicle.bib,
+          vehicle.classX,
+          vehicle.group,
+          vehicle.image,
+          vehicle.mark,
           vehicle.model,
-          vehicle.imageUrl,
-          vehicle.logoUrl,
-          vehicle.description,
+          vehicle.rankings,
           riders,
           crewTeam
         )
-        crewDetails = CrewDetails(vehicleDetails, crew.position)
+        crewDetails = CrewDetails(vehicleDetails, crew.year)
       } else {
         // A vehicle without crew maps to a Vehicle with null crew details.
         crewDetails = null
       }
-      return Vehicle(code, id, name, type, imageUrl, color, crewDetails)
+      return Vehicle(vehicleId, bib, number, status, teamName, category, crewDetails = crewDetails)
     }
   }
 }

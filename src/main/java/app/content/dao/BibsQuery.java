@@ -2,9 +2,9 @@ package app.content.dao;
 
 import android.database.Cursor;
 
-import app.tasks.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import d2.DBUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public final class BibsQuery implements Callable<List<Integer>> {
 
    @Override
    public final List<Integer> call() {
-      final Cursor _cursor = DBUtil.b(this.crewDao.database, this.statement);
+      final Cursor _cursor = DBUtil.query(this.crewDao.database, this.statement, false, null);
       try {
          // Sized to the row count. No rows gives an empty list.
          final ArrayList<Integer> _result = new ArrayList<Integer>(_cursor.getCount());

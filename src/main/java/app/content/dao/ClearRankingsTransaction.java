@@ -1,10 +1,10 @@
 package app.content.dao;
 
-import f2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * Runs the shared vehicleDeleteQuery statement in a transaction of its own and returns Unit when

@@ -2,6 +2,11 @@ package app.content.dao;
 
 import java.util.concurrent.Callable;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 public final class ClearRidersCallable implements Callable {
     public final RiderDao owner;
 
@@ -12,24 +17,24 @@ public final class ClearRidersCallable implements Callable {
     @Override
     public final Object call() {
         RiderDao dao = this.owner;
-        b2.b0_2 clearStatement = dao.clearAdapter;
-        b2.w_2 db = dao.database;
+        SharedSQLiteStatement clearStatement = dao.clearAdapter;
+        RoomDatabase db = dao.database;
         // The statement is taken before c() and handed back in the outer finally. It is returned
         // even when c(), S() or l() throws.
-        f2.f_2 acquired = clearStatement.a();
-        ne.y_2 result;
+        SupportSQLiteStatement acquired = clearStatement.acquire();
+        Unit result;
         try {
-            db.c();
+            db.beginTransaction();
             try {
-                acquired.S();
+                acquired.executeUpdateDelete();
                 // Reached only after S() returns without throwing.
-                db.p();
-                result = ne.y_2.a;
+                db.setTransactionSuccessful();
+                result = Unit.INSTANCE;
             } finally {
-                db.l();
+                db.endTransaction();
             }
         } finally {
-            clearStatement.c(acquired);
+            clearStatement.release(acquired);
         }
         return result;
     }

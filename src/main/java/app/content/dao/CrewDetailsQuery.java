@@ -4,17 +4,17 @@ import android.database.Cursor;
 
 import app.entity.VehicleEntity;
 
-import app.tasks.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import com.dralavo.tdf.data.local.models.DbCrewDetails;
 
-import d2.CursorUtil;
-import d2.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
-import uf.BuiltinSerializersKt;
-import app.json.Json;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * Reads at most one vehicle row. Returns null when the statement yields no rows.
@@ -40,7 +40,7 @@ public final class CrewDetailsQuery implements Callable<VehicleEntity> {
 
    @Override
    public final VehicleEntity call() {
-      final Cursor _cursor = DBUtil.b(this.crewDao.database, this.statement);
+      final Cursor _cursor = DBUtil.query(this.crewDao.database, this.statement, false, null);
       try {
          // Columns are resolved by name before reading. A missing column throws.
          int _cursorIndexOfBib = CursorUtil.getColumnIndexOrThrow(_cursor, "bib");

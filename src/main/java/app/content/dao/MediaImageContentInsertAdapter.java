@@ -1,5 +1,7 @@
 package app.content.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dralavo.tdf.data.local.DakarDatabase;
 
 import converter.DbConverters;
@@ -7,58 +9,58 @@ import app.entity.MediaImageContentEntity;
 
 import java.util.List;
 
-public final class MediaImageContentInsertAdapter extends b2.j_2 {
+public final class MediaImageContentInsertAdapter extends EntityInsertionAdapter {
     public final StageDaoImpl owner;
 
     public MediaImageContentInsertAdapter(StageDaoImpl stageDaoImpl, DakarDatabase dakarDatabase) {
+        super(dakarDatabase);
         this.owner = stageDaoImpl;
-        super(dakarDatabase, 1);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR IGNORE leaves an existing row with a conflicting key untouched, so a re-insert does
         // not refresh its fields. The video adapter uses OR REPLACE instead.
         return "INSERT OR IGNORE INTO `mediaImageContent` (`id`,`imageUrl`,`name`,`season`,`stage`,`categories`,`retrievedOrder`,`legend`,`copyright`) VALUES (?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void d(f2.f_2 statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         MediaImageContentEntity mediaImageContentEntity = (MediaImageContentEntity) o;
         // Bind indexes start at 1 and follow the column list above. Reordering the columns means
         // renumbering every bind.
-        statement.E(1, mediaImageContentEntity.id);
-        if (mediaImageContentEntity.imageUrl == null) {
-            statement.r(2);
+        statement.bindLong(1, mediaImageContentEntity.getId());
+        if (mediaImageContentEntity.getImageUrl() == null) {
+            statement.bindNull(2);
         } else {
-            statement.h(2, mediaImageContentEntity.imageUrl);
+            statement.bindString(2, mediaImageContentEntity.getImageUrl());
         }
-        if (mediaImageContentEntity.name == null) {
-            statement.r(3);
+        if (mediaImageContentEntity.getName() == null) {
+            statement.bindNull(3);
         } else {
-            statement.h(3, mediaImageContentEntity.name);
+            statement.bindString(3, mediaImageContentEntity.getName());
         }
-        statement.E(4, mediaImageContentEntity.season);
-        if (mediaImageContentEntity.stage == null) {
-            statement.r(5);
+        statement.bindLong(4, mediaImageContentEntity.getSeason());
+        if (mediaImageContentEntity.getStage() == null) {
+            statement.bindNull(5);
         } else {
-            statement.h(5, mediaImageContentEntity.stage);
+            statement.bindString(5, mediaImageContentEntity.getStage());
         }
         DbConverters dbConverters = this.owner.converters;
-        List<String> categories = mediaImageContentEntity.categories;
+        List<String> categories = mediaImageContentEntity.getCategories();
         dbConverters.getClass();
-        // There is no null branch here: column 6 always gets whatever fromList returns.
-        statement.h(6, DbConverters.fromList(categories));
-        statement.E(7, mediaImageContentEntity.retrievedOrder);
-        if (mediaImageContentEntity.legend == null) {
-            statement.r(8);
+        // A null list is stored as NULL.
+        if (categories == null) statement.bindNull(6); else statement.bindString(6, DbConverters.fromList(categories));
+        statement.bindLong(7, mediaImageContentEntity.getRetrievedOrder());
+        if (mediaImageContentEntity.getLegend() == null) {
+            statement.bindNull(8);
         } else {
-            statement.h(8, mediaImageContentEntity.legend);
+            statement.bindString(8, mediaImageContentEntity.getLegend());
         }
-        if (mediaImageContentEntity.copyright == null) {
-            statement.r(9);
+        if (mediaImageContentEntity.getCopyright() == null) {
+            statement.bindNull(9);
         } else {
-            statement.h(9, mediaImageContentEntity.copyright);
+            statement.bindString(9, mediaImageContentEntity.getCopyright());
         }
     }
 }

@@ -1,32 +1,32 @@
 package app.content.dao;
 
-import app.tasks.j_2;
+import androidx.room.EntityInsertionAdapter;
 
 import com.dralavo.tdf.data.local.DakarDatabase;
 
 import app.entity.MediaStageEntity;
-import f2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds one MediaStageEntity per execution of the mediaStage insert SQL below.
  */
-public final class MediaStageInsertAdapter extends j_2 {
+public final class MediaStageInsertAdapter extends EntityInsertionAdapter {
    public final  StageDaoImpl mediaDao;
 
    public MediaStageInsertAdapter(final StageDaoImpl mediaDao, final DakarDatabase database) {
-      super(database, 1);
+      super(database);
       this.mediaDao = mediaDao;
    }
 
    @Override
-   public final String b() {
+   public final String createQuery() {
       // OR REPLACE replaces a row that clashes on a unique key instead of failing. index is
       // wrapped in backticks because it is an SQL keyword.
       return    "INSERT OR REPLACE INTO `mediaStage` (`index`,`reference`,`imageUrl`,`season`,`type`,`label`) VALUES (?,?,?,?,?,?)";
    }
 
    @Override
-   public final void d(final SupportSQLiteStatement statement, final Object value) {
+   public final void bind(final SupportSQLiteStatement statement, final Object value) {
       final MediaStageEntity entity = (MediaStageEntity) value;
       // Positions follow the column list in the SQL, from index at 1 to label at 6.
       statement.bindLong(1, (long)entity.index);
@@ -47,7 +47,7 @@ public final class MediaStageInsertAdapter extends j_2 {
 
       // The enum is stored as the text from __mediaType_enumToString. When reading it back,
       // MediaStagesQuery accepts only NEWS, PHOTO and VIDEO.
-      String _tmp = StageDaoImpl.__mediaType_enumToString(entity.type);
+      String _tmp = StageDaoImpl.mediaTypeToString(entity.type);
       statement.bindString(5, _tmp);
 
       if (entity.label == null) {

@@ -4,10 +4,10 @@ import android.database.Cursor;
 
 import app.model.MediaType;
 
-import app.tasks.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import d2.CursorUtil;
-import d2.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class MediaStagesQuery implements Callable<List<app.entity.MediaSta
 
    @Override
    public final List<app.entity.MediaStageEntity> call() {
-      final Cursor _cursor = DBUtil.b(this.mediaDao.database, this.statement);
+      final Cursor _cursor = DBUtil.query(this.mediaDao.database, this.statement, false, null);
       try {
          // The column is named index, which the insert SQL wraps in backticks. Here it is only a
          // lookup name.

@@ -1,5 +1,7 @@
 package app.content.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dralavo.tdf.data.local.DakarDatabase;
 
 import converter.DbConverters;
@@ -7,57 +9,57 @@ import app.entity.MediaVideoContentEntity;
 
 import java.util.List;
 
-public final class MediaVideoContentInsertAdapter extends b2.j_2 {
+public final class MediaVideoContentInsertAdapter extends EntityInsertionAdapter {
     public final StageDaoImpl owner;
 
     public MediaVideoContentInsertAdapter(StageDaoImpl stageDaoImpl, DakarDatabase dakarDatabase) {
+        super(dakarDatabase);
         this.owner = stageDaoImpl;
-        super(dakarDatabase, 1);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR REPLACE deletes a row with a conflicting key and inserts the new one. Every column
         // takes the new values, including nulls.
         return "INSERT OR REPLACE INTO `mediaVideoContent` (`id`,`imageUrl`,`title`,`description`,`videoUrl`,`season`,`stage`,`categories`,`retrievedOrder`) VALUES (?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void d(f2.f_2 statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         MediaVideoContentEntity mediaVideoContentEntity = (MediaVideoContentEntity) o;
         // Bind indexes are 1-based and follow the column list: 1 is id and 9 is retrievedOrder.
-        statement.E(1, mediaVideoContentEntity.id);
-        if (mediaVideoContentEntity.imageUrl == null) {
-            statement.r(2);
+        statement.bindLong(1, mediaVideoContentEntity.getId());
+        if (mediaVideoContentEntity.getImageUrl() == null) {
+            statement.bindNull(2);
         } else {
-            statement.h(2, mediaVideoContentEntity.imageUrl);
+            statement.bindString(2, mediaVideoContentEntity.getImageUrl());
         }
-        if (mediaVideoContentEntity.title == null) {
-            statement.r(3);
+        if (mediaVideoContentEntity.getTitle() == null) {
+            statement.bindNull(3);
         } else {
-            statement.h(3, mediaVideoContentEntity.title);
+            statement.bindString(3, mediaVideoContentEntity.getTitle());
         }
-        if (mediaVideoContentEntity.description == null) {
-            statement.r(4);
+        if (mediaVideoContentEntity.getDescription() == null) {
+            statement.bindNull(4);
         } else {
-            statement.h(4, mediaVideoContentEntity.description);
+            statement.bindString(4, mediaVideoContentEntity.getDescription());
         }
-        if (mediaVideoContentEntity.videoUrl == null) {
-            statement.r(5);
+        if (mediaVideoContentEntity.getVideoUrl() == null) {
+            statement.bindNull(5);
         } else {
-            statement.h(5, mediaVideoContentEntity.videoUrl);
+            statement.bindString(5, mediaVideoContentEntity.getVideoUrl());
         }
-        statement.E(6, mediaVideoContentEntity.season);
-        if (mediaVideoContentEntity.stage == null) {
-            statement.r(7);
+        statement.bindLong(6, mediaVideoContentEntity.getSeason());
+        if (mediaVideoContentEntity.getStage() == null) {
+            statement.bindNull(7);
         } else {
-            statement.h(7, mediaVideoContentEntity.stage);
+            statement.bindString(7, mediaVideoContentEntity.getStage());
         }
         DbConverters dbConverters = this.owner.converters;
-        List<String> categories = mediaVideoContentEntity.categories;
+        List<String> categories = mediaVideoContentEntity.getCategories();
         dbConverters.getClass();
-        // Column 8 always receives fromList's output; there is no null branch for categories.
-        statement.h(8, DbConverters.fromList(categories));
-        statement.E(9, mediaVideoContentEntity.retrievedOrder);
+        // A null list is stored as NULL.
+        if (categories == null) statement.bindNull(8); else statement.bindString(8, DbConverters.fromList(categories));
+        statement.bindLong(9, mediaVideoContentEntity.getRetrievedOrder());
     }
 }

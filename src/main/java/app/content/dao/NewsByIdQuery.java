@@ -29,7 +29,7 @@ public final class NewsByIdQuery implements Callable<NewsEntity> {
   public NewsEntity call() {
     final RoomDatabase _db = newsDao.database;
     final DbConverters __converters = newsDao.converters;
-    final Cursor cursor = DBUtil.query(_db, query);
+    final Cursor cursor = DBUtil.query(_db, query, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
       final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");

@@ -31,7 +31,7 @@ public final class NewsBySeasonQuery implements Callable<List<NewsEntity>> {
     final RoomDatabase _db = newsDao.database;
     // One converter instance from the DAO decodes both content and images.
     final DbConverters __converters = newsDao.converters;
-    final Cursor cursor = DBUtil.query(_db, query);
+    final Cursor cursor = DBUtil.query(_db, query, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
       final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");

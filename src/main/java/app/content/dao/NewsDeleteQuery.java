@@ -1,14 +1,15 @@
 package app.content.dao;
 
+import androidx.room.SharedSQLiteStatement;
 import com.dralavo.tdf.data.local.DakarDatabase;
 
-public final class NewsDeleteQuery extends b2.b0_2 {
+public final class NewsDeleteQuery extends SharedSQLiteStatement {
     public NewsDeleteQuery(DakarDatabase dakarDatabase) {
         super(dakarDatabase);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Both season and stage must match. News of other stages in the same season stays.
         return "DELETE FROM news WHERE season = ? AND stage = ?";
     }

@@ -1,5 +1,7 @@
 package app.content.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dralavo.tdf.data.local.DakarDatabase;
 
 import converter.DbConverters;
@@ -9,16 +11,16 @@ import app.entity.NewsEntity;
  * Inserts news rows. A row that conflicts on a key replaces the existing one, so re-inserting the
  * same id updates it.
  */
-public final class NewsInsertAdapter extends b2.j_2 {
+public final class NewsInsertAdapter extends EntityInsertionAdapter {
     public final NewsDaoImpl owner;
 
     public NewsInsertAdapter(final NewsDaoImpl owner, final DakarDatabase database) {
-        super(database, 1);
+        super(database);
         this.owner = owner;
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `news` (`id`,`title`,`content`,`concatContent`,`category`,`images`,`publicationDate`,`subtitle`,`stage`,`season`) VALUES (?,?,?,?,?,?,?,?,?,?)";
     }
 
@@ -27,56 +29,56 @@ public final class NewsInsertAdapter extends b2.j_2 {
      * other.
      */
     @Override
-    public final void d(final f2.f_2 statement, final Object item) {
+    public final void bind(final SupportSQLiteStatement statement, final Object item) {
         final NewsEntity entity = (NewsEntity) item;
-        statement.E(1, entity.id);
-        if (entity.title == null) {
-            statement.r(2);
+        statement.bindLong(1, entity.getId());
+        if (entity.getTitle() == null) {
+            statement.bindNull(2);
         }
         else {
-            statement.h(2, entity.title);
+            statement.bindString(2, entity.getTitle());
         }
         // content, and images at index 6, are bound as JSON text without a null check.
-        statement.h(3, DbConverters.toJson(entity.content));
-        if (entity.concatContent == null) {
-            statement.r(4);
+        statement.bindString(3, DbConverters.toJson(entity.getContent()));
+        if (entity.getConcatContent() == null) {
+            statement.bindNull(4);
         }
         else {
-            statement.h(4, entity.concatContent);
+            statement.bindString(4, entity.getConcatContent());
         }
-        if (entity.category == null) {
-            statement.r(5);
+        if (entity.getCategory() == null) {
+            statement.bindNull(5);
         }
         else {
-            statement.h(5, entity.category);
+            statement.bindString(5, entity.getCategory());
         }
-        statement.h(6, DbConverters.toJson(entity.images));
+        statement.bindString(6, DbConverters.toJson(entity.getImages()));
         final Long fromDate;
         // publicationDate is stored as epoch milliseconds. A null date is stored as NULL.
-        if (entity.publicationDate != null) {
-            fromDate = entity.publicationDate.getTimeInMillis();
+        if (entity.getPublicationDate() != null) {
+            fromDate = entity.getPublicationDate().getTimeInMillis();
         }
         else {
             fromDate = null;
         }
         if (fromDate == null) {
-            statement.r(7);
+            statement.bindNull(7);
         }
         else {
-            statement.E(7, fromDate.longValue());
+            statement.bindLong(7, fromDate.longValue());
         }
-        if (entity.subtitle == null) {
-            statement.r(8);
-        }
-        else {
-            statement.h(8, entity.subtitle);
-        }
-        if (entity.stage == null) {
-            statement.r(9);
+        if (entity.getSubtitle() == null) {
+            statement.bindNull(8);
         }
         else {
-            statement.h(9, entity.stage);
+            statement.bindString(8, entity.getSubtitle());
         }
-        statement.E(10, entity.season);
+        if (entity.getStage() == null) {
+            statement.bindNull(9);
+        }
+        else {
+            statement.bindString(9, entity.getStage());
+        }
+        statement.bindLong(10, entity.getSeason());
     }
 }

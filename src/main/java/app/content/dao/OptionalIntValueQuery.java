@@ -2,9 +2,9 @@ package app.content.dao;
 
 import android.database.Cursor;
 
-import app.tasks.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import d2.DBUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
@@ -29,7 +29,7 @@ public final class OptionalIntValueQuery implements Callable<Integer> {
 
    @Override
    public final Integer call() {
-      final Cursor _cursor = DBUtil.b(this.mediaDao.database, this.statement);
+      final Cursor _cursor = DBUtil.query(this.mediaDao.database, this.statement, false, null);
       try {
          final Integer _result;
          // Any extra rows or columns are ignored. No rows and a NULL value both give null.

@@ -11,7 +11,7 @@ import com.dralavo.tdf.data.local.DakarDatabase;
  */
 public final class RankingInsertAdapter extends EntityInsertionAdapter<RankingsEntity> {
   public RankingInsertAdapter(final DakarDatabase database) {
-    super(database, 1);
+    super(database);
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class RankingInsertTask implements Callable<Unit> {
   public Unit call() {
     rankingDao.database.beginTransaction();
     try {
-      rankingDao.newsInserter.insert(rankings);
+      rankingDao.mediaVideoContentInserter.insert(rankings);
       rankingDao.database.setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {

@@ -14,7 +14,7 @@ public final class RankingListInsertTask implements Callable<Unit> {
 
   public final List rankings;
 
-  public RankingListInsertTask(final RankingsDao rankingDao, final ArrayList rankings) {
+  public RankingListInsertTask(final RankingsDao rankingDao, final List rankings) {
     this.rankingDao = rankingDao;
     this.rankings = rankings;
   }

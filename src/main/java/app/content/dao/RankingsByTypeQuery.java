@@ -2,10 +2,10 @@ package app.content.dao;
 
 import android.database.Cursor;
 
-import app.tasks.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import d2.CursorUtil;
-import d2.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class RankingsByTypeQuery implements Callable<List<app.entity.Ranki
    @Override
    public final List<app.entity.RankingsEntity> call() {
       // The finally block closes this cursor even when reading a row throws.
-      Cursor _cursor = DBUtil.b(this.rankingsDao.database, this.statement);
+      Cursor _cursor = DBUtil.query(this.rankingsDao.database, this.statement, false, null);
       try {
          // Columns are resolved by name before the loop. A missing column throws before any row is
          // read.

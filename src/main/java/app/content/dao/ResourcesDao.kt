@@ -32,4 +32,8 @@ interface ResourcesDao {
      * Unlike observeResource, this ignores the category.
      */
     fun observeResourceByName(season: Int, stage: Int, type: String): Flow<List<RankingsEntity>>
+
+    fun getRankings(season: Int, stage: Int, category: String, type: String) = observeResource(season, stage, category, type)
+    fun getRankingsWithoutPass(season: Int, stage: Int, type: String) = observeResourceByName(season, stage, type)
+    suspend fun insertRankings(rankings: List<RankingsEntity>) = insertResources(rankings)
 }

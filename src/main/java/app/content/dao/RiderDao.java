@@ -9,13 +9,21 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * DAO over the riders and vehicles tables. Every write below goes through a callable handed to the
  * database object.
  */
 public final class RiderDao implements CachedStagesDao {
 
-    public final b2.w_2 database;
+    public final RoomDatabase database;
     public final RidersInsertAdapter riderInsertionAdapter;
     public final DbConverters converter = new DbConverters();
     public final RidersDeleteAllStatement clearAdapter;
@@ -27,44 +35,44 @@ public final class RiderDao implements CachedStagesDao {
     }
 
     @Override
-    public nf.x_2 observeAllRiders() {
+    public Flow observeAllRiders() {
         // This is an inner JOIN. A rider whose vehicle_id matches no vehicles.id is left out, and
         // a vehicle with no riders gives no row.
-        final b2.z_2 rawStmt = b2.z_2.e(0, "SELECT * FROM riders JOIN vehicles ON riders.vehicle_id = vehicles.id");
+        final RoomSQLiteQuery rawStmt = RoomSQLiteQuery.acquire("SELECT * FROM riders JOIN vehicles ON riders.vehicle_id = vehicles.id", 0);
         RidersWithCrewQuery callable = new RidersWithCrewQuery(this, rawStmt);
         // Keep this table list in step with the tables the SQL reads: riders and vehicles.
-        return b2.g_2.m(database, new String[]{"riders", "vehicles"}, callable);
+        return CoroutinesRoom.createFlow(database, false, new String[]{"riders", "vehicles"}, callable);
     }
 
     @Override
-    public Object insertRiderList(ArrayList arrayList, ContinuationCallback continuationCallback) {
+    public Object insertRiderList(ArrayList arrayList, Continuation continuationCallback) {
         RiderListInsertFunction function = new RiderListInsertFunction(this, arrayList);
-        return androidx.room.h_2.a(database, function, continuationCallback);
+        return RoomDatabaseKt.withTransaction(database, function, continuationCallback);
     }
 
     @Override
-    public Object clearCache(ContinuationCallbackNoArgs continuationCallbackNoArgs) {
+    public Object clearCache(Continuation continuationCallbackNoArgs) {
         ClearRidersCallable callable = new ClearRidersCallable(this);
-        return b2.g_2.n(database, callable, continuationCallbackNoArgs);
+        return CoroutinesRoom.execute(database, true, callable, continuationCallbackNoArgs);
     }
 
-    public Object insertRiders(List<RiderEntity> riders, re.d_2<? super ne.y_2> continuation) {
+    public Object insertRiders(List<RiderEntity> riders, Continuation<? super Unit> continuation) {
         Callable callable = new Callable() {
             @Override
             public Object call() {
-                b2.w_2 db = database;
-                db.c();
+                RoomDatabase db = database;
+                db.beginTransaction();
                 try {
-                    riderInsertionAdapter.f((java.util.List) riders);
-                    // This line is reached only when f() returns without throwing. The finally
-                    // block calls l() either way, so each c() is matched by exactly one l().
-                    db.p();
-                    return ne.y_2.a;
+                    riderInsertionAdapter.insert((java.util.List) riders);
+                    // This line is reached only when insert() returns without throwing. The finally
+                    // block ends the transaction either way, so each begin is matched by one end.
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    db.l();
+                    db.endTransaction();
                 }
             }
         };
-        return b2.g_2.n(database, callable, continuation);
+        return CoroutinesRoom.execute(database, true, callable, continuation);
     }
 }

@@ -3,10 +3,10 @@ package app.content.dao;
 import java.util.ArrayList;
 import java.util.List;
 
-import af.Function1;
-import ne.Unit;
-import re.Continuation;
-import se.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps insertRiders as a one-argument function whose argument is the continuation.

@@ -1,6 +1,6 @@
 package app.content.dao;
 
-import app.tasks.SharedSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import com.dralavo.tdf.data.local.DakarDatabase;
 

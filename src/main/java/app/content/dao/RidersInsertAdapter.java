@@ -2,39 +2,39 @@ package app.content.dao;
 
 import app.entity.RiderEntity;
 
-import app.tasks.j_2;
+import androidx.room.EntityInsertionAdapter;
 
 import com.dralavo.tdf.data.local.DakarDatabase;
 
-import f2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
 
 import rally.Experience;
-import xf.ArrayListSerializer;
-import xf.EnumSerializer;
-import app.json.Json;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Binds one RiderEntity per execution of the riders insert SQL below.
  */
-public final class RidersInsertAdapter extends j_2 {
+public final class RidersInsertAdapter extends EntityInsertionAdapter {
    public final  RiderDao riderDao;
 
    public RidersInsertAdapter(final RiderDao riderDao, final DakarDatabase database) {
-      super(database, 1);
+      super(database);
       this.riderDao = riderDao;
    }
 
    @Override
-   public final String b() {
+   public final String createQuery() {
       // OR REPLACE overwrites an existing row on a unique-key clash, so inserting a rider again
       // updates it.
       return    "INSERT OR REPLACE INTO `riders` (`rider_id`,`first_name`,`last_name`,`nationality`,`function`,`experience`,`image_url`,`category`,`vehicle_id`) VALUES (?,?,?,?,?,?,?,?,?)";
    }
 
    @Override
-   public final void d(final SupportSQLiteStatement statement, final Object value) {
+   public final void bind(final SupportSQLiteStatement statement, final Object value) {
       final RiderEntity entity = (RiderEntity) value;
       // Positions follow the column list in the SQL, from rider_id at 1 to vehicle_id at 9. A null
       // String is bound as SQL NULL.

@@ -13,24 +13,33 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import androidx.room.AmbiguousColumnResolver;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.json.Json;
+
 /**
  * Maps each vehicle to its riders. Every row yields one vehicle key and at most one rider.
  */
 public final class RidersWithCrewQuery implements Callable<LinkedHashMap<VehicleEntity, List<? extends RiderEntity>>> {
     public final RiderDao owner;
-    public final b2.z_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public RidersWithCrewQuery(RiderDao riderDao, b2.z_2 roomSqlQuery) {
+    public RidersWithCrewQuery(RiderDao riderDao, RoomSQLiteQuery roomSqlQuery) {
         this.owner = riderDao;
         this.statement = roomSqlQuery;
     }
 
     @Override
     public LinkedHashMap<VehicleEntity, List<? extends RiderEntity>> call() {
-        Cursor rawCursor = d2.b_2.b(this.owner.database, this.statement);
+        Cursor rawCursor = DBUtil.query(this.owner.database, this.statement, false, null);
         try {
             Cursor cursor = rawCursor;
-            int[][] relation = b2.a_2.b(cursor.getColumnNames(), new String[][]{new String[]{"category", "bib", "id", "number", "status", "team_name", "crew_details"}, new String[]{"rider_id", "first_name", "last_name", "nationality", "function", "experience", "image_url", "category", "vehicle_id"}});
+            int[][] relation = AmbiguousColumnResolver.resolve(cursor.getColumnNames(), new String[][]{new String[]{"category", "bib", "id", "number", "status", "team_name", "crew_details"}, new String[]{"rider_id", "first_name", "last_name", "nationality", "function", "experience", "image_url", "category", "vehicle_id"}});
             LinkedHashMap map = new LinkedHashMap();
             while (cursor.moveToNext()) {
                 // crew_details holds JSON decoded with the DbCrewDetails serializer. A NULL column
@@ -38,9 +47,9 @@ public final class RidersWithCrewQuery implements Callable<LinkedHashMap<Vehicle
                 String crewDetailsJson = cursor.isNull(relation[0][6]) ? null : cursor.getString(relation[0][6]);
                 DbCrewDetails crewDetails;
                 if (crewDetailsJson != null) {
-                    yf.a_2 json = yf.a_2.d;
+                    Json json = Json.Default;
                     json.getClass();
-                    crewDetails = json.b(uf.a_2.b(DbCrewDetails.Companion.serializer()), crewDetailsJson);
+                    crewDetails = json.decodeFromString(BuiltinSerializersKt.getNullable(DbCrewDetails.Companion.serializer()), crewDetailsJson);
                 } else {
                     crewDetails = null;
                 }
@@ -62,16 +71,16 @@ public final class RidersWithCrewQuery implements Callable<LinkedHashMap<Vehicle
                     String nationality = cursor.isNull(relation[1][3]) ? null : cursor.getString(relation[1][3]);
                     String function = cursor.isNull(relation[1][4]) ? null : cursor.getString(relation[1][4]);
                     String experienceJson = cursor.isNull(relation[1][5]) ? null : cursor.getString(relation[1][5]);
-                    bf.i_2.f(experienceJson, "value");
-                    yf.a_2 json = yf.a_2.d;
+                    Intrinsics.checkNotNullParameter(experienceJson, "value");
+                    Json json = Json.Default;
                     json.getClass();
                     Experience[] experienceValues = Experience.values();
-                    bf.i_2.f(experienceValues, "values");
-                    xf.x_2 experienceSerializer = new xf.x_2<>("com.dralavo.tdf.domain.models.rider.RiderExperienceType", experienceValues);
+                    Intrinsics.checkNotNullParameter(experienceValues, "values");
+                    EnumSerializer experienceSerializer = new EnumSerializer<>("com.dralavo.tdf.domain.models.rider.RiderExperienceType", experienceValues);
                     // experience is decoded as a JSON list of Experience values. The element
                     // serializer is built from Experience.values() and the serial name given
                     // above.
-                    List experiences = (List) json.b(new xf.e_2<>(experienceSerializer), experienceJson);
+                    List experiences = (List) json.decodeFromString(new ArrayListSerializer<>(experienceSerializer), experienceJson);
                     // The last three arguments are image_url, category and vehicle_id, in that
                     // order.
                     RiderEntity riderEntity = new RiderEntity(riderId, firstName, lastName, nationality, function, experiences, cursor.isNull(relation[1][6]) ? null : cursor.getString(relation[1][6]), cursor.isNull(relation[1][7]) ? null : cursor.getString(relation[1][7]), cursor.isNull(relation[1][8]) ? null : cursor.getString(relation[1][8]));
@@ -89,6 +98,6 @@ public final class RidersWithCrewQuery implements Callable<LinkedHashMap<Vehicle
     public final void finalize() {
         // This runs at finalization, not after each call(), so one instance can run call()
         // repeatedly.
-        this.statement.f();
+        this.statement.release();
     }
 }

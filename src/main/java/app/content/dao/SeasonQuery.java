@@ -9,7 +9,7 @@ import app.entity.StageDescriptionEntity;
 import com.dralavo.tdf.data.local.models.DbSection;
 import com.dralavo.tdf.data.local.models.DbStats;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public final class SeasonQuery implements Callable<List<StageDescriptionEntity>>
     final RoomDatabase _db = seasonDao.database;
     // Column indices are looked up once by name, so the column order in the SQL does not matter. A
     // missing column throws here, before any row is read.
-    final Cursor cursor = DBUtil.query(_db, cursorQuery);
+    final Cursor cursor = DBUtil.query(_db, cursorQuery, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
       final int _cursorIndexOfSortIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortIndex");
@@ -135,7 +135,7 @@ public final class SeasonQuery implements Callable<List<StageDescriptionEntity>>
         // stats and sections are stored as JSON arrays
         Intrinsics.checkNotNullParameter(_tmp_3, "value");
         final Json _json = Json.Default;
-        _tmpStats = _json.decodeFromString(new ArrayListSerializer<>(DbStats.Companion.serializer()), _tmp_3);
+        _tmpStats = _json.decodeFromString(BuiltinSerializersKt.ListSerializer(DbStats.Companion.serializer()), _tmp_3);
         final int _tmpLength;
         _tmpLength = cursor.getInt(_cursorIndexOfLength);
         final List<DbSection> _tmpSections;
@@ -148,7 +148,7 @@ public final class SeasonQuery implements Callable<List<StageDescriptionEntity>>
           _tmp_4 = cursor.getString(_cursorIndexOfSections);
         }
         Intrinsics.checkNotNullParameter(_tmp_4, "value");
-        _tmpSections = _json.decodeFromString(new ArrayListSerializer<>(DbSection.Companion.serializer()), _tmp_4);
+        _tmpSections = _json.decodeFromString(BuiltinSerializersKt.ListSerializer(DbSection.Companion.serializer()), _tmp_4);
         final String _tmpStartDate;
         if (cursor.isNull(_cursorIndexOfStartDate)) {
           _tmpStartDate = null;

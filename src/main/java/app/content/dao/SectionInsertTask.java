@@ -24,7 +24,7 @@ public final class SectionInsertTask implements Callable<Unit> {
   public Unit call() {
     sectionDao.database.beginTransaction();
     try {
-      sectionDao.videosHomeSectionInserter.insert(sections);
+      sectionDao.videosHomeSectionItemInserter.insert(sections);
       sectionDao.database.setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {

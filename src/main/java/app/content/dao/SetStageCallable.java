@@ -2,10 +2,15 @@ package app.content.dao;
 
 import java.util.concurrent.Callable;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 /**
- * Runs stagesHomeUpdater with the stage number bound at index 1, and returns ne.y_2.a on success.
+ * Runs stagesHomeUpdater with the stage number bound at index 1, and returns Unit on success.
  */
-public final class SetStageCallable implements Callable<ne.y_2> {
+public final class SetStageCallable implements Callable<Unit> {
     public final StagesHomeDao owner;
 
     public final int stageNumber;
@@ -16,27 +21,27 @@ public final class SetStageCallable implements Callable<ne.y_2> {
     }
 
     @Override
-    public final ne.y_2 call() {
-        final b2.b0_2 query = this.owner.stagesHomeUpdater;
-        final b2.w_2 database = this.owner.database;
-        final f2.f_2 acquire = query.a();
-        acquire.E(1, this.stageNumber);
-        ne.y_2 result;
+    public final Unit call() {
+        final SharedSQLiteStatement query = this.owner.stagesHomeUpdater;
+        final RoomDatabase database = this.owner.database;
+        final SupportSQLiteStatement acquire = query.acquire();
+        acquire.bindLong(1, this.stageNumber);
+        Unit result;
         try {
-            // l() runs in the inner finally even if S() throws. The outer finally hands the
-            // acquired statement back through query.c() on every path.
-            database.c();
+            // endTransaction() runs in the inner finally even if the delete throws. The outer finally
+            // hands the acquired statement back through query.release() on every path.
+            database.beginTransaction();
             try {
-                acquire.S();
-                database.p();
-                result = ne.y_2.a;
+                acquire.executeUpdateDelete();
+                database.setTransactionSuccessful();
+                result = Unit.INSTANCE;
             }
             finally {
-                database.l();
+                database.endTransaction();
             }
         }
         finally {
-            query.c(acquire);
+            query.release(acquire);
         }
         return result;
     }

@@ -22,15 +22,15 @@ public final class SingleInsertTask implements Callable<Long> {
   public Long call() {
     stageDao.database.beginTransaction();
     try {
-      final SupportSQLiteStatement _stmt = stageDao.videosHomeDeleter.acquire();
+      final SupportSQLiteStatement _stmt = stageDao.videosHomeSectionInserter.acquire();
       final long _result;
       try {
-        stageDao.videosHomeDeleter.bind(_stmt, item);
+        stageDao.videosHomeSectionInserter.bind(_stmt, item);
         _result = _stmt.executeInsert();
       } finally {
         // The statement is released before the transaction ends, even if bind or executeInsert
         // throws.
-        stageDao.videosHomeDeleter.release(_stmt);
+        stageDao.videosHomeSectionInserter.release(_stmt);
       }
       final Long _tmpResult;
       _tmpResult = _result;

@@ -9,6 +9,12 @@ import app.model.MediaType;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Room-style DAO for media stages, media content, news counts and video home sections. Every query
  * binds the season at index 1.
@@ -16,7 +22,7 @@ import java.util.List;
 public final class StageDaoImpl implements VideosDao {
     public final DbConverters converters = new DbConverters();
 
-    public final b2.w_2 database;
+    public final RoomDatabase database;
 
     public final MediaStageInsertAdapter mediaStageInserter;
 
@@ -68,128 +74,127 @@ public final class StageDaoImpl implements VideosDao {
     }
 
     @Override
-    public final nf.x_2 observeVideos(final int year, final MediaType key) {
+    public final Flow observeVideos(final int year, final MediaType key) {
         // The table list must name every table the SQL reads. Here that is only mediaStage.
-        final b2.z_2 statement = b2.z_2.e(2, "SELECT * FROM mediaStage WHERE season = ? AND type = ?");
-        statement.E(1, year);
-        statement.h(2, mediaTypeToString(key));
-        return b2.g_2.m(this.database, new String[] {"mediaStage"},
-                new ObserveVideosCallable(this, statement));
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM mediaStage WHERE season = ? AND type = ?", 2);
+        statement.bindLong(1, year);
+        statement.bindString(2, mediaTypeToString(key));
+        return CoroutinesRoom.createFlow(this.database, false, new String[] {"mediaStage"},
+                new MediaStagesQuery(this, statement));
     }
 
     @Override
-    public final nf.x_2 observeNewsCount(final int year, final String key) {
-        final b2.z_2 statement =
-                b2.z_2.e(2, "SELECT COUNT(*) FROM news WHERE season = ? AND stage = ?");
-        statement.E(1, year);
+    public final Flow observeNewsCount(final int year, final String key) {
+        final RoomSQLiteQuery statement =
+                RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM news WHERE season = ? AND stage = ?", 2);
+        statement.bindLong(1, year);
         // A null key is bound as SQL NULL. Because "stage = NULL" is never true in SQL, a null key
         // yields a count of 0 rather than counting rows with a null stage.
         if (key == null) {
-            statement.r(2);
+            statement.bindNull(2);
         }
         else {
-            statement.h(2, key);
+            statement.bindString(2, key);
         }
-        return b2.g_2.m(this.database, new String[] {"news"},
-                new ObserveNewsCountCallable(this, statement));
+        return CoroutinesRoom.createFlow(this.database, false, new String[] {"news"},
+                new OptionalIntLookupQuery(this, statement));
     }
 
     @Override
-    public final Object insertVideos(final ArrayList videos, final MediaSyncContinuation continuation) {
-        return b2.g_2.n(database, new InsertVideosCallable(this, videos), continuation);
+    public final Object insertVideos(final ArrayList videos, final Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new TeamInsertTask(this, videos), continuation);
     }
 
     @Override
-    public final Object saveVideo(final int year, final String stageId, final MediaStageContinuation continuation) {
-        return b2.g_2.n(database, new SaveVideoCallable(this, year, stageId), continuation);
+    public final Object saveVideo(final int year, final String stageId, final Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new UpdateMediaStageCallable(this, year, stageId), continuation);
     }
 
     @Override
-    public final Object updateVideo(final int year, final String stage, final MediaStageContinuation continuation) {
-        return b2.g_2.n(database, new UpdateVideoCallable(this, year, stage), continuation);
+    public final Object updateVideo(final int year, final String stage, final Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new UpdateRankingTask(this, year, stage), continuation);
     }
 
     @Override
-    public final nf.x_2 observeVideoTitle(final int year, final String key) {
+    public final Flow observeVideoTitle(final int year, final String key) {
         // This query uses "IS ?" rather than "= ?". A null key therefore matches items whose
         // category is NULL. Results are sorted by section title.
-        final b2.z_2 statement = b2.z_2.e(2,
-                "SELECT *\n        FROM videosHomeSection\n        JOIN videosHomeSectionItem\n            ON videosHomeSection.videos_home_id = videosHomeSectionItem.videos_home_id\n        WHERE\n            videosHomeSection.season = ?\n            AND videosHomeSectionItem.category IS ?\n            ORDER BY videosHomeSection.title ASC\n        ");
-        statement.E(1, year);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT *\n        FROM videosHomeSection\n        JOIN videosHomeSectionItem\n            ON videosHomeSection.videos_home_id = videosHomeSectionItem.videos_home_id\n        WHERE\n            videosHomeSection.season = ?\n            AND videosHomeSectionItem.category IS ?\n            ORDER BY videosHomeSection.title ASC\n        ", 2);
+        statement.bindLong(1, year);
         if (key == null) {
-            statement.r(2);
+            statement.bindNull(2);
         }
         else {
-            statement.h(2, key);
+            statement.bindString(2, key);
         }
         // Both joined tables are listed because the query reads both.
-        return b2.g_2.m(this.database, new String[] {"videosHomeSection", "videosHomeSectionItem"},
-                new ObserveVideoTitleCallable(this, statement));
+        return CoroutinesRoom.createFlow(this.database, false, new String[] {"videosHomeSection", "videosHomeSectionItem"},
+                new VideosHomeSectionsQuery(this, statement));
     }
 
     @Override
-    public final nf.x_2 observeVideoUrl(final int year, final String stageId) {
-        final b2.z_2 statement =
-                b2.z_2.e(2, "SELECT * from mediaImageContent where season = ? and stage = ? order by retrievedOrder asc");
-        statement.E(1, year);
-        statement.h(2, stageId);
-        return b2.g_2.m(this.database, new String[] {"mediaImageContent"},
-                new ObserveVideoUrlCallable(this, statement));
+    public final Flow observeVideoUrl(final int year, final String stageId) {
+        final RoomSQLiteQuery statement =
+                RoomSQLiteQuery.acquire("SELECT * from mediaImageContent where season = ? and stage = ? order by retrievedOrder asc", 2);
+        statement.bindLong(1, year);
+        statement.bindString(2, stageId);
+        return CoroutinesRoom.createFlow(this.database, false, new String[] {"mediaImageContent"},
+                new StagesQuery(this, statement));
     }
 
     @Override
-    public final Object insertVideoList(final ArrayList videoList, final MediaListContinuation continuation) {
-        return b2.g_2.n(database, new InsertVideoListCallable(this, videoList), continuation);
+    public final Object insertVideoList(final ArrayList videoList, final Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new SectionInsertTask(this, videoList), continuation);
     }
 
     @Override
-    public final Object updateVideoList(final List videoList, final MediaStageContinuation continuation) {
-        return b2.g_2.n(database, new UpdateVideoListCallable(this, videoList), continuation);
+    public final Object updateVideoList(final List videoList, final Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new StageInsertTask(this, videoList), continuation);
     }
 
     @Override
-    public final Object deleteVideo(final int year, final String stageId, final MediaStageContinuation continuation) {
-        return b2.g_2.n(database, new DeleteVideoCallable(this, year, stageId), continuation);
+    public final Object deleteVideo(final int year, final String stageId, final Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new UpdateStageTask(this, year, stageId), continuation);
     }
 
     @Override
-    public final nf.x_2 observeVideo(final int year, final String key) {
-        final b2.z_2 statement =
-                b2.z_2.e(2, "SELECT COUNT(*) FROM mediaImageContent WHERE season = ? AND stage = ?");
-        statement.E(1, year);
+    public final Flow observeVideo(final int year, final String key) {
+        final RoomSQLiteQuery statement =
+                RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM mediaImageContent WHERE season = ? AND stage = ?", 2);
+        statement.bindLong(1, year);
         if (key == null) {
-            statement.r(2);
+            statement.bindNull(2);
         }
         else {
-            statement.h(2, key);
+            statement.bindString(2, key);
         }
-        return b2.g_2.m(this.database, new String[] {"mediaImageContent"},
-                new ObserveVideoCallable(this, statement));
+        return CoroutinesRoom.createFlow(this.database, false, new String[] {"mediaImageContent"},
+                new OptionalIntScalarQuery(this, statement));
     }
 
     @Override
-    public final Object deleteVideos(final List videos, final MediaStageContinuation continuation) {
-        return b2.g_2.n(database, new DeleteVideosCallable(this, videos), continuation);
+    public final Object deleteVideos(final List videos, final Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new RankingInsertTask(this, videos), continuation);
     }
 
     @Override
     public final Object upsertVideo(final VideosHomeSectionEntity videosHomeSection,
-            final MediaListContinuation continuation) {
-        return b2.g_2.n(database, new UpsertVideoCallable(this, videosHomeSection), continuation);
+            final Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new SingleInsertTask(this, videosHomeSection), continuation);
     }
 
     @Override
-    public final nf.x_2 observeVideoId(final int year, final String key) {
-        final b2.z_2 statement =
-                b2.z_2.e(2, "SELECT COUNT(*) FROM mediaVideoContent WHERE season = ? AND stage = ?");
-        statement.E(1, year);
+    public final Flow observeVideoId(final int year, final String key) {
+        final RoomSQLiteQuery statement =
+                RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM mediaVideoContent WHERE season = ? AND stage = ?", 2);
+        statement.bindLong(1, year);
         if (key == null) {
-            statement.r(2);
+            statement.bindNull(2);
         }
         else {
-            statement.h(2, key);
+            statement.bindString(2, key);
         }
-        return b2.g_2.m(this.database, new String[] {"mediaVideoContent"},
-                new ObserveVideoIdCallable(this, statement));
+        return CoroutinesRoom.createFlow(this.database, false, new String[] {"mediaVideoContent"},
+                new OptionalIntValueQuery(this, statement));
     }
 }

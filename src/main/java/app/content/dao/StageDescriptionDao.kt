@@ -5,6 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import app.entity.NewsEntity
+import app.entity.StageDescriptionEntity
 import kotlinx.coroutines.flow.Flow
 
 @Dao
@@ -26,4 +27,9 @@ interface StageDescriptionDao {
      */
     @Query("SELECT * FROM news WHERE id = :newsId LIMIT 1")
     fun observeStageDescription(newsId: Int): Flow<NewsEntity?>
+
+    /**
+     * The active stage, read through the stages DAO.
+     */
+    fun currentStage(): StageDescriptionEntity?
 }

@@ -23,7 +23,7 @@ public final class StageInsertTask implements Callable<Unit> {
   public Unit call() {
     stageDao.database.beginTransaction();
     try {
-      stageDao.stageDeleter.insert(stages);
+      stageDao.mediaImageContentInserter.insert(stages);
       stageDao.database.setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {

@@ -30,5 +30,8 @@ interface StagesDao {
     @Query("SELECT * FROM riders JOIN vehicles ON riders.vehicle_id = vehicles.id")
     fun observeAllRiders(): Flow<Map<VehicleEntity, List<RiderEntity>>>
 
+    fun observeVehicles() = observeAllRiders()
+    suspend fun clearAll() = clearCache()
+
 
 }

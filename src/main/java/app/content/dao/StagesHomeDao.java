@@ -9,20 +9,29 @@ import com.dralavo.tdf.data.local.models.DbStats;
 
 import converter.DbConverters;
 import app.entity.StageDescriptionEntity;
-import repository.StageRefreshContinuation;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kf.s1_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * DAO for stagesHomeDescriptions. List and entity columns are converted to and from JSON text when
  * read.
  */
 public final class StagesHomeDao implements StagesHomeDescriptionsDao {
-    public final b2.w_2 database;
+    public final RoomDatabase database;
 
     public final StagesHomeDescriptionInsertAdapter stagesHomeInserter;
 
@@ -38,16 +47,16 @@ public final class StagesHomeDao implements StagesHomeDescriptionsDao {
     }
 
     @Override
-    public final Object getStageIds(final int year, final re.d_2<? super List<Integer>> continuation) {
+    public final Object getStageIds(final int year, final Continuation<? super List<Integer>> continuation) {
         // Keeps only rows whose type is non-null and not 'REP', in sortIndex order.
-        final b2.z_2 statement =
-                b2.z_2.e(1, "SELECT number FROM stagesHomeDescriptions WHERE year = ? AND type NOT NULL AND type != 'REP' ORDER BY sortIndex ASC");
-        statement.E(1, year);
+        final RoomSQLiteQuery statement =
+                RoomSQLiteQuery.acquire("SELECT number FROM stagesHomeDescriptions WHERE year = ? AND type NOT NULL AND type != 'REP' ORDER BY sortIndex ASC", 1);
+        statement.bindLong(1, year);
         final CancellationSignal cancellationSignal = new CancellationSignal();
         final var callable = new Callable<List<Integer>>() {
             @Override
             public List<Integer> call() {
-                final Cursor cursorTemp = d2.b_2.b(database, statement);
+                final Cursor cursorTemp = DBUtil.query(database, statement, false, cancellationSignal);
                 try {
                     // The list is sized up front from the row count.
                     final List<Integer> resultTemp = new ArrayList<>(cursorTemp.getCount());
@@ -67,54 +76,37 @@ public final class StagesHomeDao implements StagesHomeDescriptionsDao {
                 }
                 finally {
                     cursorTemp.close();
-                    statement.f();
+                    statement.release();
                 }
             }
         };
-        final Object result;
-        // Already inside an open transaction: run the query directly on this thread.
-        if (database.n() && database.k()) {
-            result = callable.call();
-        }
-        else {
-            final androidx.room.i_2 transactionElement = continuation.getContext().F(androidx.room.i_2.c);
-            re.e_2 dispatcher;
-            // Uses the dispatcher from the context's transaction element. If the element is
-            // missing, or holds no dispatcher, it falls back to d1.f_2.j(database).
-            if (transactionElement == null || (dispatcher = transactionElement.a) == null) {
-                dispatcher = d1.f_2.j(database);
-            }
-            final kf.j_2<Object> cancellable = new kf.j_2<>(1, bd.d_2.m(continuation));
-            cancellable.t();
-            final s1_2 job = d1.f_2.m(kf.w0_2.a, dispatcher, 0, new b2.f_2(callable, cancellable, null), 2);
-            cancellable.w(new b2.e_2(cancellationSignal, job));
-            result = cancellable.r();
-        }
-        return result;
+        // Inside an open transaction the query runs on this thread, else on the query dispatcher,
+        // cancelled with the coroutine.
+        return CoroutinesRoom.execute(database, false, cancellationSignal, callable, continuation);
     }
 
     @Override
     public final Object updateStage(final int year, final StageDescriptionEntity stages,
-            final StageRefreshContinuation continuation) {
-        return androidx.room.h_2.a(database, new StageUpdateContinuation(this, year, stages), continuation);
+            final Continuation continuation) {
+        return RoomDatabaseKt.withTransaction(database, new StageDescriptionUpsertFunction(this, year, stages), continuation);
     }
 
     @Override
     public final Object updateStages(final List<StageDescriptionEntity> stages,
-            final re.d_2<? super ne.y_2> continuation) {
-        return b2.g_2.n(database, new Callable<ne.y_2>() {
+            final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public ne.y_2 call() {
-                // l() sits in finally, so it runs even when the insert throws. p() is reached only
-                // after every entity has been inserted.
-                database.c();
+            public Unit call() {
+                // endTransaction() sits in finally, so it runs even when the insert throws.
+                // setTransactionSuccessful() is reached only after every entity has been inserted.
+                database.beginTransaction();
                 try {
-                    stagesHomeInserter.f((List) stages);
-                    database.p();
-                    return ne.y_2.a;
+                    stagesHomeInserter.insert((List) stages);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 }
                 finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -123,37 +115,37 @@ public final class StagesHomeDao implements StagesHomeDescriptionsDao {
     @Override
     public final Object replaceStages(final int year,
             final ArrayList stageDescriptions,
-            final StagesSyncContinuation continuation) {
-        return androidx.room.h_2.a(database, new ReplaceStagesCallable(this, year, stageDescriptions), continuation);
+            final Continuation continuation) {
+        return RoomDatabaseKt.withTransaction(database, new SectionsTransactionFunction(this, year, stageDescriptions), continuation);
     }
 
     @Override
     public final StageDescriptionEntity getStages() {
         // Only the first active row is returned, and null is returned when none exists. The query
         // runs on the calling thread.
-        final b2.z_2 roomSQLiteQuery = b2.z_2.e(0, "SELECT * FROM stagesHomeDescriptions WHERE isActive = 1 LIMIT 1");
-        this.database.b();
-        final Cursor cursor = d2.b_2.b(this.database, roomSQLiteQuery);
+        final RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM stagesHomeDescriptions WHERE isActive = 1 LIMIT 1", 0);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor cursor = DBUtil.query(this.database, roomSQLiteQuery, false, null);
         try {
-            final int idColumn = d2.a_2.a(cursor, "id");
-            final int sortIndexColumn = d2.a_2.a(cursor, "sortIndex");
-            final int refreshPeriodColumn = d2.a_2.a(cursor, "refreshPeriod");
-            final int isCurrentColumn = d2.a_2.a(cursor, "isCurrent");
-            final int isActiveColumn = d2.a_2.a(cursor, "isActive");
-            final int isRunningColumn = d2.a_2.a(cursor, "isRunning");
-            final int year2 = d2.a_2.a(cursor, "year");
-            final int number = d2.a_2.a(cursor, "number");
-            final int title = d2.a_2.a(cursor, "title");
-            final int subtitle = d2.a_2.a(cursor, "subtitle");
-            final int headerImage = d2.a_2.a(cursor, "headerImage");
-            final int xiti = d2.a_2.a(cursor, "xiti");
-            final int type = d2.a_2.a(cursor, "type");
-            final int stats = d2.a_2.a(cursor, "stats");
-            final int length = d2.a_2.a(cursor, "length");
-            final int sections = d2.a_2.a(cursor, "sections");
-            final int startDate = d2.a_2.a(cursor, "startDate");
-            final int endDate = d2.a_2.a(cursor, "endDate");
-            final int isSuperStage = d2.a_2.a(cursor, "isSuperStage");
+            final int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int sortIndexColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sortIndex");
+            final int refreshPeriodColumn = CursorUtil.getColumnIndexOrThrow(cursor, "refreshPeriod");
+            final int isCurrentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCurrent");
+            final int isActiveColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
+            final int isRunningColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isRunning");
+            final int year2 = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+            final int number = CursorUtil.getColumnIndexOrThrow(cursor, "number");
+            final int title = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            final int subtitle = CursorUtil.getColumnIndexOrThrow(cursor, "subtitle");
+            final int headerImage = CursorUtil.getColumnIndexOrThrow(cursor, "headerImage");
+            final int xiti = CursorUtil.getColumnIndexOrThrow(cursor, "xiti");
+            final int type = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            final int stats = CursorUtil.getColumnIndexOrThrow(cursor, "stats");
+            final int length = CursorUtil.getColumnIndexOrThrow(cursor, "length");
+            final int sections = CursorUtil.getColumnIndexOrThrow(cursor, "sections");
+            final int startDate = CursorUtil.getColumnIndexOrThrow(cursor, "startDate");
+            final int endDate = CursorUtil.getColumnIndexOrThrow(cursor, "endDate");
+            final int isSuperStage = CursorUtil.getColumnIndexOrThrow(cursor, "isSuperStage");
             StageDescriptionEntity stageDescriptionEntity = null;
             if (cursor.moveToFirst()) {
                 String id2;
@@ -220,8 +212,8 @@ public final class StagesHomeDao implements StagesHomeDescriptionsDao {
                 }
                 // The stats and sections columns hold JSON lists, decoded with the DbStats and
                 // DbSection serializers. The string passed in may be null.
-                final yf.a_2 json = yf.a_2.d;
-                final List<DbStats> dbStats = json.b(new xf.e_2<>(DbStats.Companion.serializer()), string);
+                final Json json = Json.Default;
+                final List<DbStats> dbStats = json.decodeFromString(BuiltinSerializersKt.ListSerializer(DbStats.Companion.serializer()), string);
                 final int length2 = cursor.getInt(length);
                 String string2;
                 if (cursor.isNull(sections)) {
@@ -230,7 +222,7 @@ public final class StagesHomeDao implements StagesHomeDescriptionsDao {
                 else {
                     string2 = cursor.getString(sections);
                 }
-                final List<DbSection> dbSection = json.b(new xf.e_2<>(DbSection.Companion.serializer()), string2);
+                final List<DbSection> dbSection = json.decodeFromString(BuiltinSerializersKt.ListSerializer(DbSection.Companion.serializer()), string2);
                 String startDate2;
                 if (cursor.isNull(startDate)) {
                     startDate2 = null;
@@ -254,20 +246,20 @@ public final class StagesHomeDao implements StagesHomeDescriptionsDao {
         }
         finally {
             cursor.close();
-            roomSQLiteQuery.f();
+            roomSQLiteQuery.release();
         }
     }
 
     @Override
-    public final nf.x_2 observeStageById(final int id) {
+    public final Flow observeStageById(final int id) {
         // The parameter named id is matched against the year column. Every stage of that year is
         // returned, in sortIndex order.
-        final b2.z_2 statement = b2.z_2.e(1, "SELECT * FROM stagesHomeDescriptions WHERE year = (?) ORDER BY sortIndex ASC");
-        statement.E(1, id);
-        return b2.g_2.m(this.database, new String[] {"stagesHomeDescriptions"}, new ObserveStageByIdCallable(this, statement));
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM stagesHomeDescriptions WHERE year = (?) ORDER BY sortIndex ASC", 1);
+        statement.bindLong(1, id);
+        return CoroutinesRoom.createFlow(this.database, false, new String[] {"stagesHomeDescriptions"}, new SeasonQuery(this, statement));
     }
 
-    public final Object setStage(final int year, final SetStageContinuation continuation) {
-        return b2.g_2.n(database, new SetStageCallable(this, year), continuation);
+    public final Object setStage(final int year, final Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new SetStageCallable(this, year), continuation);
     }
 }

@@ -33,4 +33,13 @@ interface StagesHomeDao2 {
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun upsertVehicle(vehicle: VehicleEntity)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertVehicles(vehicles: List<VehicleEntity>)
+
+    fun getVehicle(bib: Int) = observeVehicle(bib)
+    fun observeRider(bib: Int) = observeVehicle(bib)
+    suspend fun insertVehicle(vehicle: VehicleEntity) = upsertVehicle(vehicle)
+    suspend fun deleteAll() = deleteAllVehicles()
+    fun getFavouriteRiders(ids: List<String>) = observeBibs(ids)
 }

@@ -5,10 +5,10 @@ import android.database.Cursor;
 import converter.DbConverters;
 import app.entity.MediaImageContentEntity;
 
-import d2.CursorUtil;
-import d2.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import app.tasks.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public final class StagesQuery implements Callable<List<MediaImageContentEntity>
 
    @Override
    public final List<MediaImageContentEntity> call() {
-      final Cursor _cursor = DBUtil.b(this.mediaDao.database, this.statement);
+      final Cursor _cursor = DBUtil.query(this.mediaDao.database, this.statement, false, null);
       try {
          // Columns are resolved by name before the loop. A missing column throws before any row is
          // read.
@@ -84,10 +84,9 @@ public final class StagesQuery implements Callable<List<MediaImageContentEntity>
             // Same NULL handling as above, written as a conditional expression.
             final String _tmpLegend = _cursor.isNull(_cursorIndexOfLegend) ? null : _cursor.getString(_cursorIndexOfLegend);
             final String _tmpCopyright = _cursor.isNull(_cursorIndexOfCopyright) ? null : _cursor.getString(_cursorIndexOfCopyright);
-            // The constructor order differs from the column order: the ints id, season and
-            // retrievedOrder come first and categories comes last. Swapping those ints would
-            // compile but mix up the fields.
-            _result.add(new MediaImageContentEntity(_tmpId, _tmpSeason, _tmpRetrievedOrder, _tmpImageUrl, _tmpName, _tmpStage, _tmpLegend, _tmpCopyright, _tmpCategories));
+            // Arguments follow the constructor order, which is also the column order. Swapping
+            // two ints would compile but mix up the fields.
+            _result.add(new MediaImageContentEntity(_tmpId, _tmpImageUrl, _tmpName, _tmpSeason, _tmpStage, _tmpCategories, _tmpRetrievedOrder, _tmpLegend, _tmpCopyright));
          }
          return _result;
       } finally {

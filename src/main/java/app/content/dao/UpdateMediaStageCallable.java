@@ -1,10 +1,10 @@
 package app.content.dao;
 
-import f2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * Runs the shared stageInserter statement inside one transaction, with index at position 1 and
@@ -25,7 +25,7 @@ public final class UpdateMediaStageCallable implements Callable<Unit> {
 
    @Override
    public final Unit call() {
-      final SupportSQLiteStatement _stmt = this.mediaDao.stageInserter.acquire();
+      final SupportSQLiteStatement _stmt = this.mediaDao.newsDeleter.acquire();
       // Parameters are bound before the transaction begins. A null label is bound as SQL NULL.
       _stmt.bindLong(1, (long) this.index);
       if (this.label == null) {
@@ -46,7 +46,7 @@ public final class UpdateMediaStageCallable implements Callable<Unit> {
          }
       } finally {
          // Released even on failure, so the shared statement can be acquired again.
-         this.mediaDao.stageInserter.release(_stmt);
+         this.mediaDao.newsDeleter.release(_stmt);
       }
    }
 }

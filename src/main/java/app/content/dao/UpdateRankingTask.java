@@ -23,7 +23,7 @@ public final class UpdateRankingTask implements Callable<Unit> {
 
   @Override
   public Unit call() {
-    final SupportSQLiteStatement _stmt = owner.mediaImageQuery.acquire();
+    final SupportSQLiteStatement _stmt = owner.mediaImageContentDeleter.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, value);
     _argIndex = 2;
@@ -44,7 +44,7 @@ public final class UpdateRankingTask implements Callable<Unit> {
         owner.database.endTransaction();
       }
     } finally {
-      owner.mediaImageQuery.release(_stmt);
+      owner.mediaImageContentDeleter.release(_stmt);
     }
   }
 }

@@ -24,7 +24,7 @@ public final class UpdateStageTask implements Callable<Unit> {
 
   @Override
   public Unit call() {
-    final SupportSQLiteStatement _stmt = owner.mediaVideoInserter.acquire();
+    final SupportSQLiteStatement _stmt = owner.mediaVideoContentDeleter.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, value);
     _argIndex = 2;
@@ -45,7 +45,7 @@ public final class UpdateStageTask implements Callable<Unit> {
         owner.database.endTransaction();
       }
     } finally {
-      owner.mediaVideoInserter.release(_stmt);
+      owner.mediaVideoContentDeleter.release(_stmt);
     }
   }
 }

@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
 /**
  * Room access to the vehicles table.
  */
-public final class VehicleDaoImpl implements VehicleDao {
+public final class VehicleDaoImpl implements StagesHomeDao2 {
   public final RoomDatabase database;
 
   public final VehicleInsertAdapter vehicleInsertAdapter;
@@ -33,22 +33,22 @@ public final class VehicleDaoImpl implements VehicleDao {
   }
 
   @Override
-  public Object replaceVehicles(final List vehicles, final ReplaceVehiclesContinuation p1) {
+  public Object replaceVehicles(final List vehicles, final Continuation p1) {
     // The insert runs inside withTransaction, so the caller resumes only after the block finishes.
     // The inner transaction in insertVehicles nests inside it.
     return RoomDatabaseKt.withTransaction(database, new VehicleInsertContinuation(this, vehicles), p1);
   }
 
   @Override
-  public Object deleteAllVehicles(final DeleteVehiclesContinuation p0) {
-    return CoroutinesRoom.execute(database, new ClearRankingsTransaction(this), p0);
+  public Object deleteAllVehicles(final Continuation p0) {
+    return CoroutinesRoom.execute(database, true, new ClearRankingsTransaction(this), p0);
   }
 
   /**
    * All vehicles are written in one transaction, so a throw part way keeps none of them.
    */
   public Object insertVehicles(final List<VehicleEntity> vehicles, final Continuation<? super Unit> p1) {
-    return CoroutinesRoom.execute(database, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         database.beginTransaction();
@@ -64,18 +64,18 @@ public final class VehicleDaoImpl implements VehicleDao {
   }
 
   @Override
-  public Object upsertVehicle(final VehicleEntity vehicle, final UpsertVehicleContinuation p1) {
-    return CoroutinesRoom.execute(database, new VehicleUpsertTask(this, vehicle), p1);
+  public Object upsertVehicle(final VehicleEntity vehicle, final Continuation p1) {
+    return CoroutinesRoom.execute(database, true, new VehicleUpsertTask(this, vehicle), p1);
   }
 
   @Override
   public Flow observeVehicle(final int bib) {
     // The flow queries again whenever the vehicles table changes.
     final String _sql = "SELECT * FROM vehicles WHERE vehicles.bib = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, bib);
-    return CoroutinesRoom.createFlow(database, new String[] {"vehicles"}, new CrewDetailsQuery(this, _statement));
+    return CoroutinesRoom.createFlow(database, false, new String[] {"vehicles"}, new CrewDetailsQuery(this, _statement));
   }
 
   @Override
@@ -95,7 +95,7 @@ public final class VehicleDaoImpl implements VehicleDao {
     final String _sql = _stringBuilder.toString();
     // The argument count must equal the number of placeholders, or binding goes out of range.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Each element is taken as a String, so a non-String element throws ClassCastException.
     for (String _item : (List<String>) ids) {
@@ -107,6 +107,6 @@ public final class VehicleDaoImpl implements VehicleDao {
       }
       _argIndex++;
     }
-    return CoroutinesRoom.createFlow(database, new String[] {"vehicles"}, new BibsQuery(this, _statement));
+    return CoroutinesRoom.createFlow(database, false, new String[] {"vehicles"}, new BibsQuery(this, _statement));
   }
 }

@@ -15,7 +15,7 @@ public final class VehicleInsertAdapter extends EntityInsertionAdapter<VehicleEn
   public final VehicleDaoImpl vehicleDao;
 
   public VehicleInsertAdapter(final VehicleDaoImpl vehicleDao, final DakarDatabase database) {
-    super(database, 1);
+    super(database);
     this.vehicleDao = vehicleDao;
   }
 

@@ -7,6 +7,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import app.entity.MediaImageContentEntity
+import app.entity.MediaVideoContentEntity
 import app.entity.MediaStageEntity
 import app.entity.VideosHomeSectionEntity
 import app.entity.VideosHomeSectionItemEntity
@@ -16,17 +17,17 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface VideosDao {
     /**
-     * ABORT fails the whole insert if any item's key already exists; insertVideoList overwrites
-     * instead.
+     * REPLACE overwrites a media stage already stored under the same key, as insertVideoList
+     * does.
      */
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertVideos(videos: ArrayList<MediaStageEntity>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertVideoList(videoItems: ArrayList<VideosHomeSectionItemEntity>)
 
     /**
-     * Deletes every row matching both section id and group kind, not a single item.
+     * Deletes the news of the stage.
      */
     @Query("DELETE FROM news " +
             "WHERE season = :videoHomeSectionId AND " +
@@ -34,11 +35,11 @@ interface VideosDao {
     )
     suspend fun saveVideo(videoHomeSectionId: Int, groupKind:String)
 
-    @Delete
-    suspend fun deleteVideos(videos: List<Any>)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun deleteVideos(videos: List<MediaVideoContentEntity>)
 
     /**
-     * Marks all matching rows as saved and leaves their other columns as they are.
+     * Deletes the images of the stage.
      */
     @Query("DELETE FROM mediaImageContent " +
             "WHERE season = :videoHomeSectionId AND " +
@@ -47,72 +48,71 @@ interface VideosDao {
     suspend fun updateVideo(videoHomeSectionId: Int, groupKind:String)
 
     /**
-     * Emits the first row SQLite returns for the match, or null when none match.
+     * Counts the images of the stage.
      */
-    @Query("SELECT * FROM ${EntityContract.VideoItemsContract.TABLE_NAME} " +
-            "WHERE ${EntityContract.VideoItemsContract.COLUMN_VISIBLE_ID} = :videoHomeSectionId AND " +
-            "${EntityContract.VideoItemsContract.COLUMN_GROUP_KIND} = :groupKind LIMIT 1")
-    fun observeVideo(videoHomeSectionId: Int, groupKind:String): Flow<RoomVideoItem?>
+    @Query("SELECT COUNT(*) FROM mediaImageContent " +
+            "WHERE season = :videoHomeSectionId AND " +
+            "stage = :groupKind")
+    fun observeVideo(videoHomeSectionId: Int, groupKind:String): Flow<Int?>
 
     /**
-     * Matches by primary key; items not already stored are not inserted.
+     * IGNORE keeps an image already stored under the same key.
      */
-    @Update
-    suspend fun updateVideoList(newVideos: List<RoomVideoItem>)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    suspend fun updateVideoList(newVideos: List<MediaImageContentEntity>)
 
-    @Query("SELECT * FROM ${EntityContract.VideoItemsContract.TABLE_NAME} " +
-            "WHERE ${EntityContract.VideoItemsContract.COLUMN_VISIBLE_ID} = :videoHomeSectionId AND " +
-            "${EntityContract.VideoItemsContract.COLUMN_GROUP_KIND} = :groupKind"
+    @Query("SELECT * FROM mediaStage " +
+            "WHERE season = :videoHomeSectionId AND " +
+            "type = :groupKind"
     )
-    fun observeVideos(videoHomeSectionId: Int, groupKind:String): Flow<List<RoomVideoItem>>
+    fun observeVideos(videoHomeSectionId: Int, groupKind: MediaType): Flow<List<MediaStageEntity>>
 
-    @Query("SELECT * FROM ${EntityContract.VideoItemsContract.TABLE_NAME} " +
-            "WHERE ${EntityContract.VideoItemsContract.COLUMN_VISIBLE_ID} = :videoHomeSectionId AND " +
-            "${EntityContract.VideoItemsContract.COLUMN_GROUP_KIND} = :groupKind"
+    @Query("SELECT COUNT(*) FROM news " +
+            "WHERE season = :videoHomeSectionId AND " +
+            "stage = :groupKind"
     )
     /**
-     * One-shot read of the same rows that observeVideos emits.
+     * Counts the news of the stage.
      */
-    suspend fun getVideos(videoHomeSectionId: Int, groupKind: String): List<RoomVideoItem>
+    fun observeNewsCount(videoHomeSectionId: Int, groupKind: String): Flow<Int?>
 
     /**
-     * Filters by media type instead of group kind, so every group kind is included.
+     * Deletes the videos of the stage.
      */
-    @Query("SELECT * FROM ${EntityContract.VideoItemsContract.TABLE_NAME} " +
-            "WHERE ${EntityContract.VideoItemsContract.COLUMN_VISIBLE_ID} = :videoHomeSectionId AND " +
-            "${EntityContract.VideoItemsContract.COLUMN_MEDIA_TYPE} = :mediaType"
+    @Query("DELETE FROM mediaVideoContent " +
+            "WHERE season = :videoHomeSectionId AND " +
+            "stage = :groupKind"
     )
-    fun observeVideosByMediaType(videoHomeSectionId: Int, mediaType: MediaType): Flow<List<RoomVideoItem>>
+    suspend fun deleteVideo(videoHomeSectionId: Int, groupKind: String)
 
 
     /**
      * Writes a section entity and replaces any stored with the same key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun upsertVideo(section: RoomVideoHomeSectionEntity)
+    suspend fun upsertVideo(section: VideosHomeSectionEntity): Long
 
     /**
-     * Emits null when no row matches.
+     * Each section of the season with its items of the category.
      */
-    @Query("SELECT ${EntityContract.VideoItemsContract.COLUMN_TITLE} FROM ${EntityContract.VideoItemsContract.TABLE_NAME} " +
-            "WHERE ${EntityContract.VideoItemsContract.COLUMN_VISIBLE_ID} = :videoHomeSectionId AND " +
-            "${EntityContract.VideoItemsContract.COLUMN_GROUP_KIND} = :groupKind LIMIT 1"
+    @Query("SELECT * FROM videosHomeSection JOIN videosHomeSectionItem " +
+            "ON videosHomeSection.videos_home_id = videosHomeSectionItem.videos_home_id " +
+            "WHERE videosHomeSection.season = :videoHomeSectionId AND videosHomeSectionItem.category IS :groupKind ORDER BY videosHomeSection.title ASC"
     )
-    fun observeVideoTitle(videoHomeSectionId: Int, groupKind: String): Flow<String?>
+    fun observeVideoTitle(videoHomeSectionId: Int, groupKind: String?): Flow<Map<VideosHomeSectionEntity, List<VideosHomeSectionItemEntity>>>
 
-    @Query("SELECT ${EntityContract.VideoItemsContract.COLUMN_VISIBLE_ID} FROM ${EntityContract.VideoItemsContract.TABLE_NAME} " +
-            "WHERE ${EntityContract.VideoItemsContract.COLUMN_VISIBLE_ID} = :videoHomeSectionId AND " +
-            "${EntityContract.VideoItemsContract.COLUMN_GROUP_KIND} = :groupKind LIMIT 1"
+    @Query("SELECT COUNT(*) FROM mediaVideoContent " +
+            "WHERE season = :videoHomeSectionId AND " +
+            "stage = :groupKind"
     )
     /**
-     * Emits the given id back when a match exists, else null, so it also works as an existence
-     * check.
+     * Counts the videos of the stage.
      */
     fun observeVideoId(videoHomeSectionId: Int, groupKind: String): Flow<Int?>
 
-    @Query("SELECT ${EntityContract.VideoItemsContract.COLUMN_URL} FROM ${EntityContract.VideoItemsContract.TABLE_NAME} " +
-            "WHERE ${EntityContract.VideoItemsContract.COLUMN_VISIBLE_ID} = :videoHomeSectionId AND " +
-            "${EntityContract.VideoItemsContract.COLUMN_GROUP_KIND} = :groupKind LIMIT 1"
+    @Query("SELECT * FROM mediaImageContent " +
+            "WHERE season = :videoHomeSectionId AND " +
+            "stage = :groupKind ORDER BY retrievedOrder ASC"
     )
-    fun observeVideoUrl(videoHomeSectionId: Int, groupKind: String): Flow<String?>
+    fun observeVideoUrl(videoHomeSectionId: Int, groupKind: String): Flow<List<MediaImageContentEntity>>
 }

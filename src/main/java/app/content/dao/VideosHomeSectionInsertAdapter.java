@@ -1,38 +1,40 @@
 package app.content.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dralavo.tdf.data.local.DakarDatabase;
 
 import app.entity.VideosHomeSectionEntity;
 
-public final class VideosHomeSectionInsertAdapter extends b2.j_2 {
+public final class VideosHomeSectionInsertAdapter extends EntityInsertionAdapter {
     public VideosHomeSectionInsertAdapter(DakarDatabase dakarDatabase) {
-        super(dakarDatabase, 1);
+        super(dakarDatabase);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // nullif(?, 0) turns a bound id of 0 into NULL and leaves any other id unchanged. For
         // example, 0 becomes NULL and 7 stays 7.
         return "INSERT OR REPLACE INTO `videosHomeSection` (`videos_home_id`,`season`,`title`,`hasMore`,`deeplink`,`retrievedOrder`) VALUES (nullif(?, 0),?,?,?,?,?)";
     }
 
     @Override
-    public final void d(f2.f_2 statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         VideosHomeSectionEntity videosHomeSectionEntity = (VideosHomeSectionEntity) o;
-        statement.E(1, videosHomeSectionEntity.id);
-        statement.E(2, videosHomeSectionEntity.season);
-        if (videosHomeSectionEntity.title == null) {
-            statement.r(3);
+        statement.bindLong(1, videosHomeSectionEntity.getId());
+        statement.bindLong(2, videosHomeSectionEntity.getSeason());
+        if (videosHomeSectionEntity.getTitle() == null) {
+            statement.bindNull(3);
         } else {
-            statement.h(3, videosHomeSectionEntity.title);
+            statement.bindString(3, videosHomeSectionEntity.getTitle());
         }
         // Stored as 1 or 0. The sections query reads it back as getInt != 0.
-        statement.E(4, videosHomeSectionEntity.hasMore ? 1L : 0);
-        if (videosHomeSectionEntity.deeplink == null) {
-            statement.r(5);
+        statement.bindLong(4, videosHomeSectionEntity.getHasMore() ? 1L : 0);
+        if (videosHomeSectionEntity.getDeeplink() == null) {
+            statement.bindNull(5);
         } else {
-            statement.h(5, videosHomeSectionEntity.deeplink);
+            statement.bindString(5, videosHomeSectionEntity.getDeeplink());
         }
-        statement.E(6, videosHomeSectionEntity.retrievedOrder);
+        statement.bindLong(6, videosHomeSectionEntity.getRetrievedOrder());
     }
 }

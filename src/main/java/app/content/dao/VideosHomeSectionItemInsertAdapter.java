@@ -1,48 +1,50 @@
 package app.content.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dralavo.tdf.data.local.DakarDatabase;
 
 import app.entity.VideosHomeSectionItemEntity;
 
-public final class VideosHomeSectionItemInsertAdapter extends b2.j_2 {
+public final class VideosHomeSectionItemInsertAdapter extends EntityInsertionAdapter {
     public VideosHomeSectionItemInsertAdapter(DakarDatabase dakarDatabase) {
-        super(dakarDatabase, 1);
+        super(dakarDatabase);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // `order` is backquoted because ORDER is an SQL keyword. The other names are quoted the
         // same way.
         return "INSERT OR REPLACE INTO `videosHomeSectionItem` (`id`,`title`,`action`,`imageUrl`,`videos_home_id`,`order`,`category`) VALUES (?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void d(f2.f_2 statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         VideosHomeSectionItemEntity videosHomeSectionItemEntity = (VideosHomeSectionItemEntity) o;
-        statement.E(1, videosHomeSectionItemEntity.id);
+        statement.bindLong(1, videosHomeSectionItemEntity.id);
         if (videosHomeSectionItemEntity.title == null) {
-            statement.r(2);
+            statement.bindNull(2);
         } else {
-            statement.h(2, videosHomeSectionItemEntity.title);
+            statement.bindString(2, videosHomeSectionItemEntity.title);
         }
         if (videosHomeSectionItemEntity.action == null) {
-            statement.r(3);
+            statement.bindNull(3);
         } else {
-            statement.h(3, videosHomeSectionItemEntity.action);
+            statement.bindString(3, videosHomeSectionItemEntity.action);
         }
         if (videosHomeSectionItemEntity.imageUrl == null) {
-            statement.r(4);
+            statement.bindNull(4);
         } else {
-            statement.h(4, videosHomeSectionItemEntity.imageUrl);
+            statement.bindString(4, videosHomeSectionItemEntity.imageUrl);
         }
         // Links the item to a section's videos_home_id.
-        statement.E(5, videosHomeSectionItemEntity.videosHomeId);
+        statement.bindLong(5, videosHomeSectionItemEntity.videosHomeId);
         // The entity's retrievedOrder is what fills the `order` column.
-        statement.E(6, videosHomeSectionItemEntity.retrievedOrder);
+        statement.bindLong(6, videosHomeSectionItemEntity.retrievedOrder);
         if (videosHomeSectionItemEntity.category == null) {
-            statement.r(7);
+            statement.bindNull(7);
         } else {
-            statement.h(7, videosHomeSectionItemEntity.category);
+            statement.bindString(7, videosHomeSectionItemEntity.category);
         }
     }
 }

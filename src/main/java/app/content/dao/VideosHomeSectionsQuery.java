@@ -10,15 +10,19 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import androidx.room.AmbiguousColumnResolver;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 /**
  * Groups a joined result into sections, each mapped to its items. Sections keep the order in which
  * they first appear in the cursor.
  */
 public final class VideosHomeSectionsQuery implements Callable<LinkedHashMap<VideosHomeSectionEntity, List<? extends VideosHomeSectionItemEntity>>> {
     public final StageDaoImpl owner;
-    public final b2.z_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public VideosHomeSectionsQuery(StageDaoImpl stageDaoImpl, b2.z_2 roomSqlQuery) {
+    public VideosHomeSectionsQuery(StageDaoImpl stageDaoImpl, RoomSQLiteQuery roomSqlQuery) {
         this.owner = stageDaoImpl;
         this.statement = roomSqlQuery;
     }
@@ -26,12 +30,12 @@ public final class VideosHomeSectionsQuery implements Callable<LinkedHashMap<Vid
     @Override
     public LinkedHashMap<VideosHomeSectionEntity, List<? extends VideosHomeSectionItemEntity>> call() {
         List items;
-        Cursor rawCursor = d2.b_2.b(this.owner.database, this.statement);
+        Cursor rawCursor = DBUtil.query(this.owner.database, this.statement, false, null);
         try {
             Cursor cursor = rawCursor;
             // relation[0][k] is read as the k-th section column and relation[1][k] as the k-th
             // item column. The name lists and the index uses below must change together.
-            int[][] relation = b2.a_2.b(cursor.getColumnNames(), new String[][]{new String[]{"videos_home_id", "season", "title", "hasMore", "deeplink", "retrievedOrder"}, new String[]{"videos_home_id", "title", "id", "action", "imageUrl", "order", "category"}});
+            int[][] relation = AmbiguousColumnResolver.resolve(cursor.getColumnNames(), new String[][]{new String[]{"videos_home_id", "season", "title", "hasMore", "deeplink", "retrievedOrder"}, new String[]{"videos_home_id", "title", "id", "action", "imageUrl", "order", "category"}});
             LinkedHashMap map = new LinkedHashMap();
             while (cursor.moveToNext()) {
                 VideosHomeSectionEntity key = new VideosHomeSectionEntity(cursor.getLong(relation[0][0]), cursor.getInt(relation[0][1]), cursor.isNull(relation[0][2]) ? null : cursor.getString(relation[0][2]), cursor.getInt(relation[0][3]) != 0, cursor.isNull(relation[0][4]) ? null : cursor.getString(relation[0][4]), cursor.getInt(relation[0][5]));
@@ -62,6 +66,6 @@ public final class VideosHomeSectionsQuery implements Callable<LinkedHashMap<Vid
     public final void finalize() {
         // This runs at finalization, not after each call(), so one instance can run call()
         // repeatedly.
-        this.statement.f();
+        this.statement.release();
     }
 }

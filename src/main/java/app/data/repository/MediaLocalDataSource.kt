@@ -6,5 +6,5 @@ import com.dralavo.tdf.data.local.DakarDatabase
  * Holds only the database handle and declares no members of its own.
  */
 class MediaLocalDataSource(
-    private val dakarDatabase: DakarDatabase,
+    val database: DakarDatabase,
 )

@@ -35,19 +35,19 @@ class MediaRemoteDataSource(
                     // sent to getImagesByCategory.
                     val data = if (category == null) {
                         dakarService.getImages(
-                            edition = edition,
-                            locale = language,
+                            year = edition,
+                            language = language,
                             stage = stage,
-                            page = page,
-                            pageSize = pageSize,
+                            offset = page,
+                            limit = pageSize,
                         )
                     } else {
                         dakarService.getImagesByCategory(
-                            edition = edition,
-                            locale = language,
+                            year = edition,
+                            language = language,
                             stage = stage,
-                            page = page,
-                            pageSize = pageSize,
+                            offset = page,
+                            limit = pageSize,
                             category = category,
                         )
                     }
@@ -59,24 +59,24 @@ class MediaRemoteDataSource(
                     // Unlike images and news, videos treat an empty category the same as null.
                     val data = if (category == null || category == "") {
                         dakarService.getVideos(
-                            edition = edition,
-                            locale = language,
+                            year = edition,
+                            language = language,
                             stage = stage,
-                            page = page,
-                            pageSize = pageSize,
-                            sort = sortOrder,
-                            search = searchTerm,
+                            offset = page,
+                            limit = pageSize,
+                            types = sortOrder,
+                            nostage = searchTerm,
                         )
                     } else {
                         dakarService.getVideosByCategory(
-                            edition = edition,
-                            locale = language,
+                            year = edition,
+                            language = language,
                             stage = stage,
-                            page = page,
-                            pageSize = pageSize,
+                            offset = page,
+                            limit = pageSize,
                             category = category,
-                            sort = sortOrder,
-                            search = searchTerm,
+                            types = sortOrder,
+                            nostage = searchTerm,
                         )
                     }
                     Success(data.videos)
@@ -87,26 +87,26 @@ class MediaRemoteDataSource(
                 MediaType.NEWS -> {
                     val data = if (category == null) {
                         dakarService.getNewsByStage(
-                            edition = edition,
-                            stageNum = stage,
+                            year = edition,
+                            stage = stage,
                             locale = language,
                         )
                     } else if (category == "ahc") {
                         // The stage argument is not sent on this route.
                         dakarService.getNewsByCategory(
-                            edition = edition,
+                            year = edition,
                             category = category,
                             locale = language,
                         )
                     } else {
                         dakarService.getNewsByCategoryAndStage(
-                            edition = edition,
-                            stageNum = stage,
+                            year = edition,
+                            stage = stage,
                             category = category,
                             locale = language,
                         )
                     }
-                    Success(value = data.data.newsList)
+                    Success(value = data.data.news)
                 }
             }
         } catch (exception: Exception) {
@@ -124,7 +124,7 @@ class MediaRemoteDataSource(
     ): Result<List<WsMediaStageContent>> {
         return try {
             val data = dakarService.getMediaStages(edition, language, category)
-            Success(value = data.stages)
+            Success(value = data.wsStagesList)
         } catch (exception: Exception) {
             exception.toResult(MediaRemoteDataSource::class.java)
         }

@@ -4,13 +4,13 @@ import com.dralavo.tdf.data.local.DakarDatabase
 import com.dralavo.tdf.data.local.models.AppRemoteConfiguration
 import app.favourites.FavouritesStore
 
-class RemoteConfigRepository(private val tdfPreferences: FavouritesStore, dakarDatabase: DakarDatabase) {
+class RemoteConfigRepository(val storage: FavouritesStore, dakarDatabase: DakarDatabase) {
 
     fun getRemoteConfiguration(): AppRemoteConfiguration? {
         // Null when nothing is stored under remoteConfig; malformed JSON makes decodeFromString
         // throw.
-        return tdfPreferences.getPreferences().getString("remoteConfig", null)?.let {
-            tdfPreferences.json.decodeFromString<AppRemoteConfiguration?>(it)
+        return storage.preferences.getString("remoteConfig", null)?.let {
+            storage.json.decodeFromString<AppRemoteConfiguration?>(it)
         }
     }
 }

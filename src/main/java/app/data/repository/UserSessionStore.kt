@@ -16,7 +16,7 @@ class UserSessionStore(application: Application) {
     /**
      * The preferences file is named after USERDATAKEY.
      */
-    private val sharedPreferences = application.getSharedPreferences(USERDATAKEY, Context.MODE_PRIVATE)
+    val sharedPreferences = application.getSharedPreferences(USERDATAKEY, Context.MODE_PRIVATE)
     /**
      * Values are read once at construction; assigning these properties never writes them back to
      * preferences.

@@ -3,7 +3,7 @@ package app.domain.usecases
 import androidx.appcompat.widget.m_2
 import app.live.domain.LiveApiService
 import app.model.MediaType
-import com.google.android.gms.internal.ads.o
+import kotlinx.coroutines.flow.first
 import state.Result
 
 class FetchMediaContentUseCase(
@@ -17,15 +17,15 @@ class FetchMediaContentUseCase(
      * result is returned unchanged.
      */
     suspend operator fun invoke(
-        liveData: MediaType,
-        query: String,
-        page: Int = 0,
+        mediaType: MediaType,
+        stage: String,
+        pageNumber: Int = 0,
         strategy: String? = null,
         chunkSize: Int = 30,
-        isOnline: Boolean = false,
-        isHome: Boolean = false,
+        refresh: Boolean = false,
+        saveToDB: Boolean = false,
         layoutHint: String? = null,
-        tag: String? = null
+        category: String? = null
     ): Result<Unit> {
 
         // The first getVersion result goes out as the token, and the second one feeds the location
@@ -34,21 +34,21 @@ class FetchMediaContentUseCase(
         val tokenFlow = settings.getVersion()
 
         // The value from locationRepository is passed as region, not as the token.
-        val regionFlow = locationRepository.f(tokenFlow, query, liveData)
-        val token = regionFlow.o()
+        val regionFlow = locationRepository.f(tokenFlow, stage, mediaType)
+        val token = (regionFlow.first() as Number).toInt()
 
         val editorialContent = editorialContentRepository.saveLiveData(
             token = strategyId,
-            data = liveData,
-            query = query,
-            page = page,
+            data = mediaType,
+            query = stage,
+            page = pageNumber,
             sortOrder = strategy,
             region = token,
             chunkSize = chunkSize,
-            isOnline = isOnline,
-            isHome = isHome,
+            isOnline = refresh,
+            isHome = saveToDB,
             layoutHint = layoutHint,
-            tag = tag,
+            tag = category,
         )
         return editorialContent
     }

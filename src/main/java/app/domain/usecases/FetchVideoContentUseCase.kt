@@ -19,8 +19,8 @@ class FetchVideoContentUseCase(
         limit: Int,
         getAdvertisements: Boolean,
         showCountry: Boolean,
-        lang: String,
-        country: String
+        lang: String?,
+        country: String?
     ): List<MediaVideoItem> {
         val globalVersion = globalInfo.getVersion()
         // Takes only the first emitted value and suspends until it arrives. An empty flow throws

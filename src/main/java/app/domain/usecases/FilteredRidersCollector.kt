@@ -17,7 +17,7 @@ class FilteredRidersCollector(
 		val repository = useCase.repository
 		// The version is read again on each emission; the list is passed on as received.
 		val filtered = (repository.ridersRepository as LiveRequestSource)
-			.postUpdate((repository.globalInformationUseCase as GlobalInformationUseCase).getVersion(), riders, excludeEliminated)
+			.fetchForCategories((repository.globalInformationUseCase as GlobalInformationUseCase).getVersion(), riders.map { it as String }, excludeEliminated)
 		downstream.emit(filtered)
 	}
 }

@@ -9,4 +9,9 @@ class GlobalInformationUseCase(
      * Read fresh from the repository on every call, never cached here.
      */
     fun getVersion() = repository.getCount()
+
+    /**
+     * Every kind reads the same repository.
+     */
+    constructor(repository: LiveStageInfo, kind: Int) : this(repository)
 }

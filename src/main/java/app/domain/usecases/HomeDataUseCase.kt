@@ -1,8 +1,7 @@
 package app.domain.usecases
 
 import app.live.domain.LiveScheduleSource
-import com.google.android.gms.internal.measurement.y0_2
-import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
+import app.stage.StageHomePresentationData
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -11,11 +10,6 @@ import kotlinx.coroutines.flow.Flow
 class HomeDataUseCase {
 	val homeDataRepository: Any?
 	val dataSource: Any?
-
-	constructor(service: AppMeasurementDynamiteService, client: y0_2) {
-		homeDataRepository = service
-		dataSource = client
-	}
 
 	constructor(dataSource: GlobalInformationUseCase, homeDataRepository: LiveScheduleSource) {
 		this.dataSource = dataSource
@@ -27,9 +21,11 @@ class HomeDataUseCase {
 	 *
 	 * @return a [Flow] emitting the home data
 	 */
-	fun homeDataFlow(): Flow<Any?> {
+	fun homeDataFlow(): Flow<List<StageHomePresentationData>> {
 		// Only the LiveScheduleSource constructor fits these casts. The version is read on every
 		// call, so each call may request a different timeline.
 		return (homeDataRepository as LiveScheduleSource).getTimeline((dataSource as GlobalInformationUseCase).getVersion())
 	}
+
+	operator fun invoke(): Flow<List<StageHomePresentationData>> = homeDataFlow()
 }

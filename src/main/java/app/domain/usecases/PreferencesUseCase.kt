@@ -7,4 +7,9 @@ import app.live.domain.LiveCacheStore
  */
 class PreferencesUseCase(
     val preferences: LiveCacheStore
-)
+) {
+    /**
+     * Every kind holds the same store.
+     */
+    constructor(preferences: LiveCacheStore, kind: Int) : this(preferences)
+}

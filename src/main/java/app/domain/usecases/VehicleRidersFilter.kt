@@ -9,7 +9,15 @@ class VehicleRidersFilter(
     private val vehicles: List<VehicleWithRiders>,
     private val riderIds: List<Int>,
     private val filterEliminated: Boolean
-) {
+) : suspend (List<VehicleWithRiders>, List<Int>) -> List<VehicleWithRiders> {
+    constructor(filterEliminated: Boolean) : this(emptyList(), emptyList(), filterEliminated)
+
+    /**
+     * Runs [filter] over the given vehicles and favourite rider ids.
+     */
+    override suspend fun invoke(vehicles: List<VehicleWithRiders>, riderIds: List<Int>): List<VehicleWithRiders> =
+        VehicleRidersFilter(vehicles, riderIds, filterEliminated).filter()
+
     fun filter(): List<VehicleWithRiders> {
         // Mark favorites based on rider ID
         for (item in vehicles) {

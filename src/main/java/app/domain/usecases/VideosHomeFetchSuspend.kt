@@ -13,7 +13,7 @@ class VideosHomeFetchSuspend(
      * after toggleFavourite returns normally.
      */
     suspend operator fun invoke(collectedValue: FlowCollector<Unit>) {
-        return (useCase.useCaseCallback.first as LiveApiService).toggleFavourite(page, query, isOnline).also {
+        (useCase.useCaseCallback.first as LiveApiService).toggleFavourite(page, query, isOnline).also {
             collectedValue.emit(Unit)
         }
     }

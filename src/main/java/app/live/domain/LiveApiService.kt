@@ -4,9 +4,9 @@ import app.model.Item
 import app.model.MediaType
 import app.repository.VideosHomeFlow
 import app.news.NewsArticle
-import java.io.Serializable
+import app.media.MediaVideoItem
 import kotlinx.coroutines.flow.Flow
-import nf.x_2
+import app.entity.MediaImageContentEntity
 import state.Result
 
 /**
@@ -15,24 +15,18 @@ import state.Result
  */
 interface LiveApiService {
     fun observeRiders(categoryId: Int, stageId: MediaType, stageNumber: String): Flow<*>
-    fun getRaceInfo(categoryId: Int, raceName: String): VideosHomeFlow
+    fun getRaceInfo(categoryId: Int, raceName: String?): VideosHomeFlow
     fun getStage(id: Int): Flow<NewsArticle>
     fun getRiderList(id: Int, stageId: MediaType): Flow<List<Item>>
     fun getCategoryList(categoryId: Int, stageId: String): Flow<List<NewsArticle>>
     suspend fun fetchRiders(id: Int, requestId: MediaType, flag: Boolean): Result<Unit>
-    /**
-     * Returns Serializable, so callers must check the concrete type before using it.
-     */
-    suspend fun getLiveStatus(id: Int, stageId: MediaType, label: String?, updateId: Int, type: Int, number: String, index: Int, time: String, indexstatus: String): Serializable
-    suspend fun toggleFavourite(categoryId: Int, riderId: String, flag: Boolean): Result<Unit>
+    suspend fun getLiveStatus(id: Int, stageId: MediaType, label: String?, updateId: Int, type: Int, number: String, index: Int, time: String?, indexstatus: String?): List<MediaVideoItem>
+    suspend fun toggleFavourite(categoryId: Int, riderId: String?, flag: Boolean): Result<Unit>
     suspend fun updateFavourite(categoryId: Int, position: String, stageId: Int, flag: Boolean): Result<Unit>
+    suspend fun saveLiveData(token: Int, data: MediaType, query: String, page: Int, sortOrder: String?, region: Int, chunkSize: Int, isOnline: Boolean, isHome: Boolean, layoutHint: String?, tag: String?): Result<Unit>
+    fun getLiveWebViewUrl(id: String, success: Int, params: String): String
     /**
-     * Returns Any?, so callers must handle null and cast the result themselves.
+     * Takes the stage, season and category, and returns the stored images of that stage.
      */
-    suspend fun saveLiveData(stageId: Int, riderId: MediaType, categories: String, subcatId: Int, priceId: Int, subcategoriesFlag: Boolean, subcategoryTags: String, rankingType: Int, rankingFlag: Boolean, stageGroup: String, stageNumber: String): Any?
-    fun buildUrl(id: String, success: Int, params: String): String
-    /**
-     * Takes the same arguments as buildUrl but returns x_2 instead of a String.
-     */
-    fun buildUrlFlow(id: String, success: Int, params: String): x_2
+    fun getMediaImagesContent(id: String, success: Int, params: String?): Flow<List<MediaImageContentEntity>>
 }

@@ -1,9 +1,9 @@
 package app.live.domain
 
 /**
- * isReady answers at once, while awaitReady suspends the caller until ready.
+ * isReady answers at once, while refreshUserAuthenticationToken suspends the caller until ready.
  */
 interface LiveReadiness {
     fun isReady(): Boolean
-    suspend fun awaitReady()
+    suspend fun refreshUserAuthenticationToken()
 }

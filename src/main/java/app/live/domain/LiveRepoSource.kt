@@ -1,11 +1,11 @@
 package app.live.domain
 
-import app.repository.BooleanPreferenceFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
- * fetchData suspends, and its only input is the isRefresh flag.
+ * setIsSomeStageLive suspends, and its only input is the isRefresh flag.
  */
 interface LiveRepoSource {
-    fun getApi(): BooleanPreferenceFlow
-    suspend fun fetchData(isRefresh: Boolean)
+    fun getApi(): Flow<Boolean>
+    suspend fun setIsSomeStageLive(isRefresh: Boolean)
 }

@@ -1,10 +1,10 @@
 package app.live.domain
 
-import d5.CacheResult
+import d5.ConsentPurpose
 
 /**
- * Callback that receives a CacheResult together with a boolean status.
+ * Callback that receives a ConsentPurpose together with a boolean status.
  */
 interface LiveResultListener {
-    fun onResult(data: CacheResult, status: Boolean)
+    fun onResult(data: ConsentPurpose, status: Boolean)
 }

@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.Flow
 import state.Result
 
 interface LiveResultsSource {
-    suspend fun fetchPage(pageIndex: Int, extra1: String, extra2: String, flag: Int): Result<Unit>
-    suspend fun fetchPageList(asTypeItem: Int, asItem: List<String>, type: String, containerId: Int): Result<Unit>
+    suspend fun fetchPage(version: Int, category: String, type: String, page: Int): Result<Unit>
+    suspend fun fetchRankingsForCategoriesData(version: Int, categories: List<String>, type: String, index: Int): Result<Unit>
     /**
      * Both fetchResults and fetchCached emit whole lists of RiderResult, not single items.
      */
-    fun fetchResults(id: Int, dayIndex: Int, number: String, token: String): Flow<List<RiderResult>>
-    fun fetchCached(key: Int, id: Int, type: String): Flow<List<RiderResult>>
+    fun fetchResults(version: Int, page: Int, category: String, type: String): Flow<List<RiderResult>>
+    fun fetchCached(version: Int, page: Int, type: String): Flow<List<RiderResult>>
 }

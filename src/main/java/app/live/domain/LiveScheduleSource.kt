@@ -1,16 +1,15 @@
 package app.live.domain
 
-import nf.p_2
-import nf.x_2
-import presentation.main.state.RequestTag
+import app.stage.StageHomePresentationData
+import kotlinx.coroutines.flow.Flow
 import state.Result
 
 interface LiveScheduleSource {
-    fun getCheckpoint(stageId: Int): p_2
-    fun getTimeline(itemCount: Int): x_2
+    fun getCheckpoint(stageId: Int): Flow<StageHomePresentationData?>
+    fun getTimeline(itemCount: Int): Flow<List<StageHomePresentationData>>
     suspend fun fetchSchedule(categoryId: Int, flag: Boolean): Result<Unit>
     /**
      * Returns Any?, so the caller decides how to treat the result.
      */
-    fun sendRequest(item: RequestTag): Any?
+    suspend fun sendRequest(): Any?
 }

@@ -2,7 +2,7 @@ package app.live.domain
 
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
-import nf.v_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 interface SessionStore {
     companion object CacheExpiry {
@@ -25,5 +25,5 @@ interface SessionStore {
     fun hasKey(flag: String): Boolean
     fun getTimestamp(): Long?
     fun setTimestamp(ts: Long?)
-    fun getPreferences(): v_2<List<Int>>
+    fun getFavouriteRiderIds(): MutableStateFlow<List<Int>>
 }

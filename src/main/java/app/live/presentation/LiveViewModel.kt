@@ -44,7 +44,7 @@ class LiveViewModel(
         viewModelScope.launch {
             var s = "?favorites="
             // Each emission of the favourites list pushes another URL to liveUrlState.
-            favouriteRidersIdsUseCase.preferences.getPreferences().collect { allFavouriteRidersList ->
+            favouriteRidersIdsUseCase.preferences.getFavouriteRiderIds().collect { allFavouriteRidersList ->
                 s += allFavouriteRidersList.joinToString(",")
                 var tmpUrl = getLiveWebViewUrlUseCase.fetchUrl(categoryId, tabType, stageReference)
                 // Favourites [3, 7] append "?favorites=3,7&hasCookies=false" to the fetched URL.

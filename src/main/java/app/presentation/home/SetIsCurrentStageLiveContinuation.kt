@@ -6,6 +6,6 @@ import kotlinx.coroutines.launch
 fun HomeViewModel.setIsCurrentStageLive(isLive: Boolean) {
     viewModelScope.launch {
         // Runs in viewModelScope and is cancelled when the model is cleared.
-        setIsSomeStageLiveUseCase.source.fetchData(isLive)
+        setIsSomeStageLiveUseCase.source.setIsSomeStageLive(isLive)
     }
 }

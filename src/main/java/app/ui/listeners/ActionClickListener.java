@@ -7,9 +7,9 @@ import android.widget.AdapterView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.databinding.GalleryBinding;
-import app.databinding.StageSelectorBinding;
+import app.databinding.StageSelectionBinding;
 
-import com.dralavo.tdf.presentation.menu.preferences.PreferencesFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * One listener serves three actions chosen by the int. The target's type must match the action, or
@@ -31,21 +31,21 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 {
-                    AdapterView<?> stageSpinner = ((StageSelectorBinding) target).stageSpinner;
+                    AdapterView<?> stageSpinner = ((StageSelectionBinding) target).spinner;
                     // The spinner moves one stage back.
                     stageSpinner.setSelection(stageSpinner.getSelectedItemPosition() - 1);
                     return;
                 }
             case 1:
                 {
-                    ViewPager2 viewPager = ((GalleryBinding) target).viewPager;
+                    ViewPager2 viewPager = ((GalleryBinding) target).pager;
                     // The gallery moves one page forward.
-                    viewPager.c(viewPager.getCurrentItem() + 1, true);
+                    viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);
                     return;
                 }
             default:
                 {
-                    PreferencesFragment fragment = (PreferencesFragment) target;
+                    Fragment fragment = (Fragment) target;
                     // This opens the system notification settings for this app's package.
                     // requireContext throws IllegalStateException if the fragment is not attached.
                     fragment.startActivity(new Intent("android.settings.APP_NOTIFICATION_SETTINGS")

@@ -5,13 +5,12 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import app.databinding.StageSelectorBinding;
+import app.databinding.StageSelectionBinding;
 
-import jb.w_2;
 
 /**
- * One listener serves two actions. Action 0 needs a StageSelectorBinding and every other action
- * needs a w_2.
+ * One listener serves two actions. Action 0 needs a StageSelectionBinding and every other action
+ * needs the EditText whose password it shows or hides.
  */
 public final class PasswordToggleClickListener implements View.OnClickListener {
     public final int action;
@@ -29,31 +28,29 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 {
-                    AdapterView<?> stageSpinner = ((StageSelectorBinding) target).stageSpinner;
+                    AdapterView<?> stageSpinner = ((StageSelectionBinding) target).spinner;
                     // The spinner moves one stage forward.
                     stageSpinner.setSelection(stageSpinner.getSelectedItemPosition() + 1);
                     return;
                 }
             default:
                 {
-                    w_2 delegate = (w_2) target;
-                    TextView editText = delegate.f;
-                    // With no text field the click does nothing and q is not called.
+                    android.widget.EditText editText = (android.widget.EditText) target;
+                    // With no text field the click does nothing.
                     if (editText != null) {
                         // The selection end is read before the swap and put back afterwards. It is
                         // -1 when there is no selection, and then nothing is restored.
                         int selectionEnd = editText.getSelectionEnd();
-                        TextView current = delegate.f;
+                        TextView current = editText;
                         // Switch between hidden and visible text, keeping the cursor where it was
                         if (current != null && current.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                            delegate.f.setTransformationMethod(null);
+                            editText.setTransformationMethod(null);
                         } else {
-                            delegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                            editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                         }
                         if (selectionEnd >= 0) {
-                            delegate.f.setSelection(selectionEnd);
+                            editText.setSelection(selectionEnd);
                         }
-                        delegate.q();
                     }
                     return;
                 }

@@ -2,11 +2,9 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import af.a_2;
 
 import com.dralavo.tdf.presentation.common.views.TdfToolbar;
 
-import ne.y_2;
 
 public final class ToolbarNavClickListener implements View.OnClickListener {
     public final TdfToolbar toolbar;
@@ -19,9 +17,9 @@ public final class ToolbarNavClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The callback is read at click time, so one set later still applies. A null callback
         // ignores the click.
-        a_2<y_2> onNavigationClick = this.toolbar.onNavigationClick;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onNavigationClick = this.toolbar.getOnEndItemClickListener();
         if (onNavigationClick != null) {
-            onNavigationClick.d();
+            onNavigationClick.invoke();
         }
     }
 }

@@ -50,7 +50,7 @@ class DakarMainActivityViewModel(
 			// If any load throws, including the SessionRepository cast when resource is some other
 			// type, the launched coroutine fails and the other two loads are cancelled.
 			awaitAll(
-				async { fetchCategoriesAndRidersUseCase(force, cacheTag = MediaCategoryType.RANKINGS) },
+				async { fetchCategoriesAndRidersUseCase.loadRiders(force, MediaCategoryType.RANKINGS) },
 				async {
 					// Hands the repository the version reported by actual, along with force.
 					fetchStagesHomePresentationDataUseCase.repository

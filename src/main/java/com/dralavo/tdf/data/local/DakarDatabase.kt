@@ -19,4 +19,9 @@ abstract class DakarDatabase: RoomDatabase() {
     abstract fun menuDao(): StagesHomeDescriptionsDao
     abstract fun favoriteDao(): StagesHomeDao2
     abstract fun rankingDao(): VideosDao
+
+    fun rankingsDao(): ResourcesDao = riderDao()
+    fun dakarDao(): CachedStagesDao = teamDao()
+    fun ridersDao(): StagesHomeDao2 = favoriteDao()
+    fun vehicleDao(): StagesHomeDao2 = favoriteDao()
 }

@@ -18,18 +18,18 @@ import app.pages.PageModel
 import kotlinx.coroutines.launch
 import analytics.AnalyticsScreen
 
-class AdScreenFragment: BaseFragment2(),AdScreenNavigator {
+class AdScreenFragment: BaseFragment2<ViewBinding>(),AdScreenNavigator {
     override val isBottomNavVisible: Boolean = true
     private lateinit var viewModel: AdScreenViewModel
 
-    override val screenType: AnalyticsScreen
+    override val screen: AnalyticsScreen
         get() = AnalyticsScreen.ADS
     override fun createBinding(): ViewBinding {
         return ImageViewBinding.inflate(layoutInflater)
     }
 
-    override fun initViewModel() {
-        viewModel = ViewModelProvider(this,viewModelFactory())[AdScreenViewModel::class.java]
+    override fun setupViews() {
+        viewModel = ViewModelProvider(this,viewModelFactory)[AdScreenViewModel::class.java]
         // The view model calls back into this fragment through the navigator methods below.
         viewModel.navigator=this
         (binding as ImageViewBinding).vehicleModel=this

@@ -1,5 +1,6 @@
 package com.dralavo.tdf.presentation.conditions
 
+import app.presentation.trackScreen
 import analytics.AnalyticsScreen
 import android.os.Bundle
 import androidx.core.text.HtmlCompat
@@ -13,10 +14,10 @@ import com.dralavo.dakar.R
 import conditions.ConditionsView
 import conditions.ConditionsViewModel
 
-class ConditionsFragment : BaseFragment2(), ConditionsView {
+class ConditionsFragment : BaseFragment2<ViewBinding>(), ConditionsView {
     lateinit var viewModel: ConditionsViewModel
 
-    override val analyticsScreen: AnalyticsScreen
+    override val screen: AnalyticsScreen
         get() = AnalyticsScreen.CONDITIONS
 
     override fun createBinding(): ViewBinding {
@@ -25,11 +26,11 @@ class ConditionsFragment : BaseFragment2(), ConditionsView {
 
     override fun onLoadingFinished() = Unit
 
-    override val hasNavigationBar: Boolean
+    override val isBottomNavVisible: Boolean
         get() = false
 
     override fun setupViews() {
-        analyticsTracker.trackScreenView()
+        trackScreen()
         val binding = binding as ConditionsBinding
         val titleView = binding.titleView
         // Re-parses the layout's title as HTML; doing this again would parse text that is already
@@ -61,7 +62,7 @@ class ConditionsFragment : BaseFragment2(), ConditionsView {
         // These keys must match the argument names of the destination of action_show_conditions.
         arguments.putString("title", null)
         arguments.putString("url", url)
-        arguments.putInt("inApp", 1)
+        arguments.putInt("displayMode", 1)
         arguments.putBoolean("showNavigationView", false)
         arguments.putBoolean("isRestricted", false)
         navController.navigate(R.id.action_show_conditions, arguments, null)

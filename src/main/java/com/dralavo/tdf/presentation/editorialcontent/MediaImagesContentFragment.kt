@@ -22,12 +22,12 @@ import app.editorial.MediaImagesContentFragmentArgs
 import app.editorial.MediaImagesContentViewModel
 import java.util.Locale
 
-class MediaImagesContentFragment : BaseFragment2() {
+class MediaImagesContentFragment : BaseFragment2<ViewBinding>() {
     private val args: MediaImagesContentFragmentArgs by navArgs()
     private lateinit var viewModel: MediaImagesContentViewModel
     private var adapter: MediaImagesAdapter? = null
     private var imagesList: List<UiMediaImageContent>? = null
-    override val analyticsScreen = AnalyticsScreen.MEDIA_IMAGE_CHOICE
+    override val screen = AnalyticsScreen.MEDIA_IMAGE_CHOICE
 
     override fun initObservation() {
         lifecycleScope.launch {
@@ -62,10 +62,10 @@ class MediaImagesContentFragment : BaseFragment2() {
 
 
     override fun setupViews() {
-        screenHost().prepareScreen()
+        prepareScreen()
         val binding = this.binding!! as FragmentMediaImagesContentBinding
-        setUpToolbar(binding.toolbar)
-        val viewModelFactory = provideViewModelFactory()
+        setupToolbar(binding.toolbar)
+        val viewModelFactory = viewModelFactory
         viewModel = ViewModelProvider(this, viewModelFactory).get(MediaImagesContentViewModel::class.java)
         val stage = args.reference
         viewModel.stage = stage

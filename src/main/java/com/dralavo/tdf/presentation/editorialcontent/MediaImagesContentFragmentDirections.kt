@@ -13,7 +13,7 @@ class MediaImagesContentFragmentDirections private constructor() {
   /**
    * Every argument has a default, so the action can be created with no arguments at all.
    */
-  private data class ActionNavigationMediaImagesContentToNavigationPhoto(
+  private class ActionNavigationMediaImagesContentToNavigationPhoto(
     public val url: String? = null,
     public val legend: String? = null,
     public val imagesList: Array<UiMediaImageContent>? = null,

@@ -9,7 +9,7 @@ import com.dralavo.dakar.R
  * are never null.
  */
 class MediaStageChoiceDirections private constructor() {
-  private data class ActionNavigationMediaStageChoiceToNavigationNewsList(
+  private class ActionNavigationMediaStageChoiceToNavigationNewsList(
     public val reference: String = "",
     public val stageName: String = "",
     public val category: String = "",

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 class MediaStageChoiceFragment : BaseFragment2<MediaStageChoiceBinding>() {
 
-    override fun getScreenName(): AnalyticsScreen =
+    override val screen: AnalyticsScreen get() =
         AnalyticsScreen.MEDIA_STAGE_CHOICE
 
     override fun createBinding(): MediaStageChoiceBinding {
@@ -80,10 +80,10 @@ class MediaStageChoiceFragment : BaseFragment2<MediaStageChoiceBinding>() {
     }
 
     override fun setupViews() {
-        getHostActivity().updateNavigation()
-        setToolbar(binding.toolbar)
+        prepareScreen()
+        setupToolbar(binding.toolbar)
 
-        viewModel = ViewModelProvider(this, getViewModelFactory()).get(MediaStageChoiceViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(MediaStageChoiceViewModel::class.java)
         viewModel.apply {
             // Set the required mediaType from the navArgs
             mediaType = when(navArgs.listValue) {
@@ -99,7 +99,7 @@ class MediaStageChoiceFragment : BaseFragment2<MediaStageChoiceBinding>() {
             // setupViews keeps running after this navigate call, so the fetch, title and click
             // handler below are still set up.
             findNavController()
-                .navigate(MediaStageChoiceDirections.create(category = navArgs.category))
+                .navigate(MediaStageChoiceDirections.actionNavigationMediaStageChoiceToNavigationNewsList(category = navArgs.category))
         }
 
         // Launched in viewModelScope, so the fetch is tied to the ViewModel's lifetime rather than
@@ -141,7 +141,7 @@ class MediaStageChoiceFragment : BaseFragment2<MediaStageChoiceBinding>() {
                 }
                 MediaType.NEWS -> {
                     findNavController()
-                        .navigate(MediaStageChoiceDirections.create(reference = stage.reference, stageName = stage.stageName))
+                        .navigate(MediaStageChoiceDirections.actionNavigationMediaStageChoiceToNavigationNewsList(reference = stage.reference, stageName = stage.stageName))
                 }
             }
         }

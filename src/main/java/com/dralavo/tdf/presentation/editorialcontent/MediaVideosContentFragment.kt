@@ -1,5 +1,6 @@
 package com.dralavo.tdf.presentation.editorialcontent
 
+import androidx.viewbinding.ViewBinding
 import adapters.MediaVideoContentAdapter
 import analytics.AnalyticsScreen
 import androidx.lifecycle.Lifecycle
@@ -19,10 +20,10 @@ import app.editorial.MediaVideosContentFragmentArgs
 import app.editorial.MediaVideosContentViewModel
 import app.editorial.content.UiMediaVideoContent
 
-class MediaVideosContentFragment : BaseFragment2() {
+class MediaVideosContentFragment : BaseFragment2<ViewBinding>() {
     private val navArgs: MediaVideosContentFragmentArgs by navArgs()
 
-    override val pageType: AnalyticsScreen
+    override val screen: AnalyticsScreen
         get() = AnalyticsScreen.MEDIA_VIDEO_CHOICE
 
     override fun createBinding() = FragmentMediaVideosContentBinding.inflate(layoutInflater)
@@ -47,7 +48,7 @@ class MediaVideosContentFragment : BaseFragment2() {
     }
 
     override fun setupViews() {
-        hostActivity().onScreenShown()
+        prepareScreen()
         val viewBinding = binding!! as FragmentMediaVideosContentBinding
         setupToolbar(viewBinding.mediaContentVideosToolbar)
         // Assigned here, but initObservation reads this lateinit property, so it must run after
@@ -88,7 +89,7 @@ class MediaVideosContentFragment : BaseFragment2() {
             mediaContentVideosRecyclerView.adapter = mediaVideoContentAdapter
             mediaVideoContentAdapter.onVideoClick = { video ->
                 video.videoUrl?.let {
-                    openDeeplink("app://video?link=$it")
+                    navigate("app://video?link=$it")
                 }
             }
         }

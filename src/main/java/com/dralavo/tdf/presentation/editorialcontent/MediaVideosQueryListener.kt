@@ -3,8 +3,8 @@ package com.dralavo.tdf.presentation.editorialcontent
 /**
  * Passes every text change to the view model. Returning true marks the query as handled.
  */
-class MediaVideosQueryListener(private val fragment: MediaVideosContentFragment) : (String) -> Boolean {
-    override fun invoke(query: String): Boolean {
+class MediaVideosQueryListener(private val fragment: MediaVideosContentFragment) : (String?) -> Boolean {
+    override fun invoke(query: String?): Boolean {
         fragment.viewModel.setTextQuery(query)
         return true
     }

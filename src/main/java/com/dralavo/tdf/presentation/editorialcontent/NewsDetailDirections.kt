@@ -8,7 +8,7 @@ class NewsDetailDirections private constructor() {
   /**
    * Navigates from one news detail to another. newsId has no default, and stage may be null.
    */
-  private data class ActionNavigationNewsDetailSelf(
+  private class ActionNavigationNewsDetailSelf(
     public val newsId: Int,
     public val stage: String?,
   ) : NavDirections {

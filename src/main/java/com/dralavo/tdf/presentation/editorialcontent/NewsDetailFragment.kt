@@ -12,17 +12,17 @@ import app.databinding.NewsDetailBaseBinding as FragmentNewsBinding
 import app.editorial.NewsDetailFragmentArgs
 import app.editorial.NewsDetailViewModel
 import app.editorial.adapter.NewsAdapter
-import app.presentation.BaseFragment
+import app.presentation.BaseFragment2
 import kotlinx.coroutines.launch
 
-class NewsDetailFragment  : BaseFragment<FragmentNewsBinding>() {
+class NewsDetailFragment  : BaseFragment2<FragmentNewsBinding>() {
     private lateinit var viewModel: NewsDetailViewModel
     private val navArgs: NewsDetailFragmentArgs by navArgs()
     companion object{
         const val DEFAULT_INDEX = 0
     }
 
-    override val analyticsScreen: AnalyticsScreen
+    override val screen: AnalyticsScreen
         get() = AnalyticsScreen.NEWS_DETAILS
 
     private  val adapter = NewsAdapter()
@@ -53,7 +53,7 @@ class NewsDetailFragment  : BaseFragment<FragmentNewsBinding>() {
 
 
     override fun setupViews() {
-        screenHost().prepare()
+        prepareScreen()
         setupToolbar(binding.toolbar)
        // Bound to the view lifecycle, the callback is removed when the view is destroyed.
        getActivity()?.getOnBackPressedDispatcher()?.addCallback(
@@ -64,12 +64,12 @@ class NewsDetailFragment  : BaseFragment<FragmentNewsBinding>() {
                 }
             })
         // viewModel is lateinit; any read of it before this assignment throws.
-        viewModel =  ViewModelProvider(this,viewModelFactory()).get(NewsDetailViewModel::class.java)
+        viewModel =  ViewModelProvider(this,viewModelFactory).get(NewsDetailViewModel::class.java)
         binding.list.adapter = adapter
         // Navigating to the same destination stacks a new detail screen, so back returns to the
         // previous article.
         adapter.onItemClick = { it ->
-            findNavController().navigate(NewsDetailFragmentDirections.actionNavigationNewsDetailSelf(it, null))
+            findNavController().navigate(NewsDetailDirections.actionNavigationNewsDetailSelf(it, null))
         }
     }
 

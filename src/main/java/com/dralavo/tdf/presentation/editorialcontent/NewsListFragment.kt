@@ -1,5 +1,6 @@
 package com.dralavo.tdf.presentation.editorialcontent
 
+import app.presentation.commonViewModel
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -34,7 +35,7 @@ class NewsListFragment: BaseFragment2<FragmentNewsListBinding>() {
     val args: NewsListFragmentArgs by navArgs()
 
 
-    override fun setupUi() {
+    override fun setupViews() {
         commonViewModel.endSession()
         setupToolbar(binding.newsListToolbar)
 

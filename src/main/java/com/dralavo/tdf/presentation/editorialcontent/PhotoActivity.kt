@@ -11,7 +11,7 @@ import app.databinding.GalleryBinding
 import app.editorial.PhotoActivityArgs
 import app.editorial.PhotoPagerAdapter
 import app.editorial.ViewClickListener
-import app.presentation.BaseFragment
+import app.presentation.BaseActivity
 import app.presentation.PageAnalyticsViewModel
 import app.ui.listeners.ActionClickListener
 import app.ui.views.ToolbarInsetsListener
@@ -22,7 +22,7 @@ import com.dralavo.tdf.presentation.editorialcontent.models.UiMediaImageContent
 /**
  * This class is the activity that let the user see the photos.
  */
-class PhotoActivity : BaseFragment() {
+class PhotoActivity : BaseActivity() {
 
     /**
      * Common [PageAnalyticsViewModel].

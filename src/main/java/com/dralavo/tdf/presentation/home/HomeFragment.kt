@@ -1,5 +1,7 @@
 package com.dralavo.tdf.presentation.home
 
+import app.presentation.commonViewModel
+import app.presentation.trackScreen
 import analytics.AnalyticsScreen
 import android.view.View
 import androidx.core.view.doOnPreDraw
@@ -13,18 +15,18 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import selection.SelectionAdapter
 import stages.StageAdapter
-import ui.BaseFragment
+import app.presentation.BaseFragment2
 import app.presentation.SelectionPresentationData
 import app.presentation.home.HomeViewModel
 
-class HomeFragment : BaseFragment<FragmentHomeBinding>() {
+class HomeFragment : BaseFragment2<FragmentHomeBinding>() {
 
-    override fun screen() = AnalyticsScreen.HOME
+    override val screen = AnalyticsScreen.HOME
 
     override fun createBinding() =
         FragmentHomeBinding.inflate(layoutInflater)
 
-    override fun shouldShowToolbar() = true
+    override val isBottomNavVisible = true
 
     companion object {
         const val DEFAULT_PAGE = 0
@@ -37,13 +39,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         // nothing to do here
     }
 
-    override fun setUpView() {
-        analytics().screenViewHome()
+    override fun setupViews() {
+        trackScreen()
         binding.lifecycleOwner = viewLifecycleOwner
         // Loading stays on until the first stage emission arrives.
         setLoading(true)
 
-        setSupportActionBar(binding.toolbar)
+        setupToolbar(binding.toolbar)
 
         // The view model is scoped to the fragment, not its view, and stage description data is
         // requested on every view setup.
@@ -88,7 +90,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                         navigate(dest, isHome, title = binding.viewModel?.title)
 
                         // track
-                        subtitle?.let { analytics().stageSelected(it) }
+                        subtitle?.let { commonViewModel.log(it) }
                     }
                 )
 

@@ -100,7 +100,7 @@ class LiveFragment : BaseFragment2<FragmentLiveBinding>() {
 
     }
 
-    override val tabType = AnalyticsScreen.LIVE
+    override val screen = AnalyticsScreen.LIVE
 
     override fun initObservation() {
         viewLifecycleOwner.lifecycleScope.launch {
@@ -112,12 +112,12 @@ class LiveFragment : BaseFragment2<FragmentLiveBinding>() {
         }
     }
 
-    override fun createViewBinding() = FragmentLiveBinding.inflate(layoutInflater)
+    override fun createBinding() = FragmentLiveBinding.inflate(layoutInflater)
 
     override fun setupViews() {
 
-        hostActivity().prepareScreen()
-        setSupportActionBar(binding.toolbar)
+        prepareScreen()
+        setupToolbar(binding.toolbar)
         viewModel = ViewModelProvider(this, viewModelFactory)[LiveViewModel::class.java]
 
         val webSettings: WebSettings = binding.webView.settings

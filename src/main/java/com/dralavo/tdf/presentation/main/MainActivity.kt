@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
-import base.BaseActivity
+import app.presentation.BaseActivity
 import com.dralavo.dakar.R
 import com.dralavo.dakar.databinding.ActivityMainBinding
 import java.util.regex.Pattern
@@ -48,7 +48,7 @@ class MainActivity : BaseActivity() {
 
     private var binding: ActivityMainBinding? = null
 
-    fun setNavigationVisible(isVisible: Boolean) {
+    override fun setNavigationVisible(isVisible: Boolean) {
         binding!!.mainNavigationView.visibility = if (!isVisible) View.GONE else View.VISIBLE
         mainActivityViewModel.setCanShowLiveButton(isVisible)
     }

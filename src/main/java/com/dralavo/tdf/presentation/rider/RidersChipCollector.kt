@@ -21,7 +21,7 @@ internal class RidersChipCollector(
             setCategories(value)
             binding.filtersSearchFiltersGroup.children
                 .filterIsInstance<Chip>()
-                .firstOrNull { it != binding.allChip }
+                .firstOrNull { it != binding.favoritesChip }
                 ?.isChecked = true
         }
     }

@@ -1,5 +1,6 @@
 package com.dralavo.tdf.presentation.rider
 
+import app.presentation.trackScreen
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -14,24 +15,24 @@ import analytics.AnalyticsScreen
 import presentation.rider.RidersViewModel
 import kotlinx.coroutines.launch
 
-class RidersFragment : BaseFragment2() {
+class RidersFragment : BaseFragment2<ViewBinding>() {
 
     lateinit var viewModel: RidersViewModel
     var adapter: RiderAdapter? = null
 
     override fun createBinding(): ViewBinding = RidersListBinding.inflate(layoutInflater)
 
-    override fun analyticsScreen() = AnalyticsScreen.PILOTS_LIST
+    override val screen = AnalyticsScreen.PILOTS_LIST
 
-    override fun setUpView() {
-        tracker().trackScreen()
+    override fun setupViews() {
+        trackScreen()
         // The cast holds because createBinding inflates RidersListBinding; the !! requires the
         // binding to exist before setUpView runs.
         val binding = this.binding!! as RidersListBinding
         // Scoped to this fragment, so the view model lives only as long as the fragment.
         viewModel = ViewModelProvider(this@RidersFragment, viewModelFactory)[RidersViewModel::class.java]
         adapter = RiderAdapter(
-            { action, flag, _ -> handleAction(action, flag) },
+            { action, flag, _ -> navigate(action, flag) },
             RidersFavoriteFunction(viewModel)
         )
         // Pilots and categories load in separate coroutines so neither waits for the other.
@@ -53,7 +54,7 @@ class RidersFragment : BaseFragment2() {
                 true
             }
             searchView.setCategoryListener { chip ->
-                viewModel.setQuery(chip?.getKey())
+                viewModel.setQuery(chip?.key)
             }
         }
     }
@@ -64,7 +65,7 @@ class RidersFragment : BaseFragment2() {
      */
     private suspend fun observeStarters(binding: RidersListBinding) {
         lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            viewModel.fetchCategoriesAndRidersUseCase(true, MediaCategoryType.STARTERS)
+            viewModel.fetchCategoriesAndRidersUseCase.loadRiders(true, MediaCategoryType.STARTERS)
             binding.refreshLayout.isRefreshing = false
         }
     }

@@ -39,26 +39,26 @@ import state.Loading
 import state.Result
 import state.Success
 
-class RiderDetailsFragment : BaseFragment2() {
+class RiderDetailsFragment : BaseFragment2<ViewBinding>() {
 
     private val args: RiderDetailsFragmentArgs by navArgs()
 
     lateinit var viewModel: RiderDetailsViewModel
 
-    override fun analyticsScreen(): AnalyticsScreen = AnalyticsScreen.PILOT_DETAILS
+    override val screen: AnalyticsScreen = AnalyticsScreen.PILOT_DETAILS
 
     override fun createBinding(): ViewBinding {
         return CarouselScreenBinding.inflate(layoutInflater)
     }
 
-    override fun initViews() {
-        host().onScreenShown()
+    override fun setupViews() {
+        prepareScreen()
         // The base class holds the binding as ViewBinding. createBinding always returns this type,
         // so the cast holds.
         val binding = binding as CarouselScreenBinding
         // The view model is scoped to this fragment, so it is kept across configuration changes.
-        viewModel = ViewModelProvider(this, viewModelFactory())[RiderDetailsViewModel::class.java]
-        setSupportActionBar(binding.toolbar)
+        viewModel = ViewModelProvider(this, viewModelFactory)[RiderDetailsViewModel::class.java]
+        setupToolbar(binding.toolbar)
     }
 
     override fun initObservation() {

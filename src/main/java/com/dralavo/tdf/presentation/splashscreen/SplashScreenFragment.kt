@@ -32,16 +32,15 @@ class SplashScreenFragment : BaseFragment2<MotionBinding>(),Navigator {
     private var interstitialAd:AdManagerInterstitialAd? = null
 
     lateinit var splashViewModel:SplashScreenViewModel
-    override fun getScreen(): AnalyticsScreen = AnalyticsScreen.SPLASHSCREEN
+    override val screen: AnalyticsScreen = AnalyticsScreen.SPLASHSCREEN
 
-    override fun shouldShowToolbar(): Boolean = false
-    override fun shouldShowBottomNavigation(): Boolean = false
+    override val isBottomNavVisible: Boolean = false
     override fun createBinding(): ViewBinding {
         val binding = MotionBinding.inflate(layoutInflater)
         return binding
     }
 
-    override fun setUpView() {
+    override fun setupViews() {
 
         //SETUP SPLASH_SCREEN
         val viewModel = ViewModelProvider(this, viewModelFactory)[SplashScreenViewModel::class.java]

@@ -1,5 +1,7 @@
 package com.dralavo.tdf.presentation.tutorial
 
+import app.presentation.trackScreen
+import androidx.viewbinding.ViewBinding
 import analytics.AnalyticsScreen
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -14,7 +16,7 @@ import tutorial.TutorialPagesAdapter
 import tutorial.TutorialScreen
 import tutorial.TutorialViewModel
 
-class TutorialFragment : BaseFragment2(), TutorialScreen {
+class TutorialFragment : BaseFragment2<ViewBinding>(), TutorialScreen {
 
     private lateinit var viewModel: TutorialViewModel
 
@@ -25,12 +27,12 @@ class TutorialFragment : BaseFragment2(), TutorialScreen {
         private const val PARAM_IS_FROM_DEEPLINK = "isFromDeeplink"
     }
 
-    override fun getScreen(): AnalyticsScreen = AnalyticsScreen.TUTORIAL
+    override val screen: AnalyticsScreen = AnalyticsScreen.TUTORIAL
 
-    override fun inflateBinding(): FragmentTutorialBinding = FragmentTutorialBinding.inflate(layoutInflater)
+    override fun createBinding(): FragmentTutorialBinding = FragmentTutorialBinding.inflate(layoutInflater)
 
-    override fun setUpViews() {
-        component.trackScreen()
+    override fun setupViews() {
+        trackScreen()
         val binding = binding as FragmentTutorialBinding
 
         // A missing arguments bundle or a missing key both count as not coming from a deeplink.
@@ -61,7 +63,7 @@ class TutorialFragment : BaseFragment2(), TutorialScreen {
 
     override fun initObservation() {}
 
-    override fun shouldShowToolbar(): Boolean = false
+    override val isBottomNavVisible: Boolean = false
 
     override fun openPreferences() {
         navigate("app://preferences/true")

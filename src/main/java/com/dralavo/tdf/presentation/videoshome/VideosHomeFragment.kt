@@ -1,5 +1,8 @@
 package com.dralavo.tdf.presentation.videoshome
 
+import app.presentation.commonViewModel
+import app.presentation.trackScreen
+import androidx.viewbinding.ViewBinding
 import analytics.AnalyticsScreen
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
@@ -20,7 +23,7 @@ import presentation.videoshome.ByLabelComparator
 import presentation.videoshome.VideosHomeViewModel
 import videos.VideosRefreshListener
 
-class VideosHomeFragment : BaseFragment2() {
+class VideosHomeFragment : BaseFragment2<ViewBinding>() {
 
     private lateinit var viewModel: VideosHomeViewModel
     private lateinit var videosHomeAdapter: HomeSectionAdapter
@@ -29,12 +32,12 @@ class VideosHomeFragment : BaseFragment2() {
         private const val DEFAULT_REFERENCE = "stage-0"
     }
 
-    override fun getScreen(): AnalyticsScreen = AnalyticsScreen.VIDEOS_HOME
+    override val screen: AnalyticsScreen = AnalyticsScreen.VIDEOS_HOME
 
-    override fun inflateBinding(): FragmentVideosHomeBinding = FragmentVideosHomeBinding.inflate(layoutInflater)
+    override fun createBinding(): FragmentVideosHomeBinding = FragmentVideosHomeBinding.inflate(layoutInflater)
 
-    override fun setUpViews() {
-        component.trackScreen()
+    override fun setupViews() {
+        trackScreen()
         val binding = binding as FragmentVideosHomeBinding
         setLoading(true)
 
@@ -43,7 +46,7 @@ class VideosHomeFragment : BaseFragment2() {
         videosHomeAdapter = HomeSectionAdapter(
             onTileClicked = { deeplink, finishActivity, xitiKey ->
                 navigate(deeplink, finishActivity)
-                component.logger.log(xitiKey)
+                commonViewModel.log(xitiKey)
             },
             onMoreClicked = {
                 // Fall back to the default reference when the arguments carry none

@@ -1,5 +1,7 @@
 package com.dralavo.tdf.presentation.webview
 
+import app.presentation.trackScreen
+import androidx.viewbinding.ViewBinding
 import analytics.AnalyticsScreen
 import android.net.Uri
 import android.webkit.WebChromeClient
@@ -13,19 +15,19 @@ import app.presentation.BaseFragment2
 import com.dralavo.dakar.R
 import com.dralavo.tdf.presentation.common.views.TdfToolbar
 import app.databinding.WebPageToolbarBinding
-import extensions.openUri
-import p1.g_2
-import r1.b_2
+import app.ui.views.openUri
+import androidx.navigation.NavArgsLazy
+import androidx.navigation.fragment.NavHostFragment
 import utils.ViewBindingUtils
 import webview.HomeFragmentArgs
 import webview.WebViewModel
 import java.util.Locale
 
-class WebViewFragment : BaseFragment2() {
+class WebViewFragment : BaseFragment2<ViewBinding>() {
 
-    override val screenType: AnalyticsScreen get() = AnalyticsScreen.WEBVIEW
+    override val screen: AnalyticsScreen get() = AnalyticsScreen.WEBVIEW
 
-    private val args: HomeFragmentArgs by g_2(HomeFragmentArgs::class) {
+    private val args: HomeFragmentArgs by NavArgsLazy(HomeFragmentArgs::class) {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
     lateinit var viewModel: WebViewModel
@@ -49,11 +51,11 @@ class WebViewFragment : BaseFragment2() {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun setupObservers() {
+    override fun initObservation() {
     }
 
-    override fun onViewCreated() {
-        analytics.startTracking()
+    override fun setupViews() {
+        trackScreen()
 
         val binding = binding as WebPageToolbarBinding
         viewModel = ViewModelProvider(
@@ -67,7 +69,7 @@ class WebViewFragment : BaseFragment2() {
             Uri.parse(formattedUrl ?: rawUrl)
         }
         if (uri == null) {
-            b_2.a(this).r()
+            NavHostFragment.findNavController(this).popBackStack()
         } else {
             // Only web URIs with a nonzero displayMode are shown in-app. Everything else goes to
             // openUri.
@@ -111,7 +113,7 @@ class WebViewFragment : BaseFragment2() {
                                 // Non-web schemes, and a null request URL, are handed to openUri.
                                 // Returning true keeps the WebView from loading them.
                                 this@WebViewFragment.context?.openUri(request?.url)
-                                b_2.a(this@WebViewFragment).r()
+                                NavHostFragment.findNavController(this@WebViewFragment).popBackStack()
                                 true
                             }
                         }
@@ -129,7 +131,7 @@ class WebViewFragment : BaseFragment2() {
                 }
             } else {
                 context?.openUri(uri)
-                b_2.a(this).r()
+                NavHostFragment.findNavController(this).popBackStack()
             }
         }
 
@@ -142,7 +144,7 @@ class WebViewFragment : BaseFragment2() {
                     if (binding.webView.canGoBack()) {
                         binding.webView.goBack()
                     } else {
-                        b_2.a(this@WebViewFragment).q()
+                        NavHostFragment.findNavController(this@WebViewFragment).navigateUp()
                     }
                 }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.FrameLayout
 import androidx.viewpager2.widget.ViewPager2
-import scrolling.canScrollRecursively
+import app.ui.views.canScrollRecursively
 import kotlin.math.absoluteValue
 
 class NestedScrollableHost(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {

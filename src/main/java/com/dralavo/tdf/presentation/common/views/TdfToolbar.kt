@@ -8,19 +8,19 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 import app.presentation.NavigationClickListener
 import app.ui.listeners.ToolbarNavClickListener
 import app.ui.views.layoutInflater
 import com.dralavo.dakar.R
 import com.google.android.material.appbar.MaterialToolbar
-import r0.d0_2
 
 class TdfToolbar : MaterialToolbar {
     val attrs: AttributeSet?
 
     private val titleImage: ImageView = ImageView(context)
     private val titleText: TextView = TextView(context)
-    private val endImage = ForegroundImageView(context)
+    val endImage = ForegroundImageView(context)
 
     private val navigationType: Int
 
@@ -42,7 +42,7 @@ class TdfToolbar : MaterialToolbar {
         titleImage.apply {
             visibility = GONE
         }
-        val startImage = layoutInflater.inflate(R.layout.view_toolbar_start_imageview, this, false) as ImageView
+        val startImage = layoutInflater().inflate(R.layout.view_toolbar_start_imageview, this, false) as ImageView
         startImage.apply {
             visibility = GONE
             setOnClickListener(NavigationClickListener(1, this@TdfToolbar))
@@ -68,7 +68,7 @@ class TdfToolbar : MaterialToolbar {
         })
 
         val styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.TdfToolbar, R.attr.toolbarStyle, R.style.Widget_Aso_Toolbar)
-        d0_2.k(this, context, R.styleable.TdfToolbar, attrs, styledAttributes, R.attr.toolbarStyle)
+        ViewCompat.saveAttributeDataForStyleable(this, context, R.styleable.TdfToolbar, attrs, styledAttributes, R.attr.toolbarStyle, 0)
 
         // 0, the default, makes updateNavigationIcon remove the icon; 1 selects the up icon and 2
         // the close icon.

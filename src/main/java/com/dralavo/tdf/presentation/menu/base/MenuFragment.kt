@@ -1,5 +1,6 @@
 package com.dralavo.tdf.presentation.menu.base
 
+import app.presentation.commonViewModel
 import analytics.AnalyticsScreen
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
@@ -23,7 +24,7 @@ import menu.MenuItemUi
 import menu.MenuViewModel
 import stages.StageItemEntry
 
-class MenuFragment : BaseFragment2() {
+class MenuFragment : BaseFragment2<ViewBinding>() {
     lateinit var viewModel: MenuViewModel
     lateinit var menuAdapter: MenuAdapter
 
@@ -33,7 +34,7 @@ class MenuFragment : BaseFragment2() {
      * Builds the binding by hand. The three child views are required, and the root must be a
      * ConstraintLayout or the cast throws.
      */
-    override fun createViewBinding(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         val view = layoutInflater.inflate(R.layout.fragment_menu, null, false)
         // Tracks the child view looked up last, so a missing one can be reported by name.
         var missingId = R.id.menu_sections_recycler_view
@@ -58,15 +59,15 @@ class MenuFragment : BaseFragment2() {
     override fun initObservation() {
     }
 
-    override fun setUpView() {
-        appViewModel.trackWebViewReset()
+    override fun setupViews() {
+        commonViewModel.endSession()
         val binding = viewBinding!! as FragmentMenuBinding
         // The loading state is cleared by the first updateMenuItems() call further down.
         setLoading(true)
-        setUpToolbar(binding.menuToolbar)
+        setupToolbar(binding.menuToolbar)
         // Must be assigned before the span lookups run, since both read menuAdapter.itemCount.
         menuAdapter = MenuAdapter().apply {
-            onActionClick = { action -> navigateTo(action) }
+            onActionClick = { action -> navigate(action) }
         }
 
         val context = binding.root.context

@@ -1,5 +1,6 @@
 package com.dralavo.tdf.presentation.menu.preferences
 
+import app.presentation.commonViewModel
 import analytics.AnalyticsScreen
 import androidx.activity.addCallback
 import androidx.core.text.HtmlCompat
@@ -18,13 +19,13 @@ import kotlinx.coroutines.launch
 import app.ui.listeners.ActionClickListener
 import app.presentation.preferences.PreferencesViewModel
 
-class PreferencesFragment : BaseFragment2() {
+class PreferencesFragment : BaseFragment2<ViewBinding>() {
     lateinit var viewModel: PreferencesViewModel
     lateinit var preferencesCategoryAdapter: PreferencesCategoryAdapter
 
     override val screen: AnalyticsScreen get() = AnalyticsScreen.PREFERENCES
 
-    override fun createViewBinding(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         val layoutInflater = getLayoutInflater()
         val binding: SettingsBaseBinding =
             DataBindingUtil.inflate(layoutInflater, R.layout.fragment_preferences, null, false)
@@ -43,10 +44,10 @@ class PreferencesFragment : BaseFragment2() {
         }
     }
 
-    override fun setUpView() {
-        appViewModel.trackWebViewReset()
+    override fun setupViews() {
+        commonViewModel.endSession()
         val binding = viewBinding!! as SettingsBaseBinding
-        setUpToolbar(binding.toolbar)
+        setupToolbar(binding.toolbar)
         binding.headerText.apply {
             // Re-parses the header's own current text as HTML in legacy mode (flag 0), with no
             // image getter or tag handler.
@@ -81,7 +82,7 @@ class PreferencesFragment : BaseFragment2() {
             if (PreferencesFragmentArgs.fromBundle(arguments).isOneWay) {
                 // In one-way mode, back goes to the stages screen instead of popping this one.
                 activity?.onBackPressedDispatcher?.addCallback {
-                    navigateTo("app://stages")
+                    navigate("app://stages")
                 }
             }
         }

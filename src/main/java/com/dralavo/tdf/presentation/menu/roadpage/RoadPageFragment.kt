@@ -23,9 +23,9 @@ import app.stage.AccountType
  * Road page screen: each listed stage opens through its deep link, and the race route button opens
  * the general stage ranking.
  */
-class RoadPageFragment : BaseFragment2() {
+class RoadPageFragment : BaseFragment2<ViewBinding>() {
 
-    override val pageType: AnalyticsScreen
+    override val screen: AnalyticsScreen
         get() = AnalyticsScreen.ROAD_PAGE
 
     lateinit var roadPageViewModel: RoadPageViewModel
@@ -35,7 +35,7 @@ class RoadPageFragment : BaseFragment2() {
     )
 
     override fun setupViews() {
-        screenHost().prepareForScreen()
+        prepareScreen()
         with(binding as FragmentRoadPageBinding) {
             // initObservation reads this lateinit property, so it must be assigned before that
             // runs, or the read throws.
@@ -48,7 +48,7 @@ class RoadPageFragment : BaseFragment2() {
 
             // Opens the selected stage through its deep link
             val stageSelectionListAdapter = StageSelectionListAdapter { reference ->
-                navigateTo("app://stages/$reference")
+                navigate("app://stages/$reference")
             }
             // StageSelectionCollector casts this adapter back to StageSelectionListAdapter, so
             // installing any other adapter type breaks that cast.
@@ -72,7 +72,7 @@ class RoadPageFragment : BaseFragment2() {
             })
 
             roadpageRaceRoute.setOnClickListener {
-                navigateTo("app://rank/gen/stage")
+                navigate("app://rank/gen/stage")
             }
         }
     }

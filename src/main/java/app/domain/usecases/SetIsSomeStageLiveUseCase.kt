@@ -1,0 +1,12 @@
+package app.domain.usecases
+
+import app.live.domain.LiveRepoSource
+
+/**
+ * Stores whether some stage is live.
+ */
+class SetIsSomeStageLiveUseCase(
+    val source: LiveRepoSource,
+) {
+    suspend operator fun invoke(isLive: Boolean) = source.setIsSomeStageLive(isLive)
+}

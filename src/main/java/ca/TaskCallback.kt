@@ -1,0 +1,8 @@
+package ca
+
+/**
+ * Called with the outcome of a finished task.
+ */
+interface TaskCallback {
+    fun then(task: TaskResult): Any?
+}

@@ -1,0 +1,9 @@
+package ca
+
+/**
+ * The outcome of a finished task.
+ */
+interface TaskResult {
+    val isSuccessful: Boolean
+    val exception: Exception?
+}

@@ -1,0 +1,9 @@
+package y9
+
+/**
+ * Holds the producers handed out by the app.
+ */
+object ProviderHolder {
+    @JvmField
+    val items: MutableList<Producer> = mutableListOf()
+}
