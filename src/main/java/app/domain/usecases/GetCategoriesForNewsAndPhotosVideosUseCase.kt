@@ -3,7 +3,7 @@ package app.domain.usecases
 import app.domain.models.MediaCategory
 import app.presentation.CategoryItem
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.map
 
 class GetCategoriesForNewsAndPhotosVideosUseCase(
     val useCase: GetAllCategoriesForPageUseCase
@@ -12,7 +12,7 @@ class GetCategoriesForNewsAndPhotosVideosUseCase(
      * A null page gives a flow that completes without emitting.
      */
     operator fun invoke(page: MediaCategory.MediaCategoryType?): Flow<List<CategoryItem>> =
-        useCase.pageFlow(page).onEach { filter(it) }
+        useCase.pageFlow(page).map { filter(it) }
 
     // Leaves out the category with id "0"
     private fun filter(items: List<CategoryItem>) =
