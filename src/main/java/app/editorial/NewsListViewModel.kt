@@ -6,6 +6,7 @@ import app.domain.usecases.FetchMediaContentUseCase
 import app.domain.usecases.FetchNewsDetailUseCase
 import app.domain.usecases.GetCategoriesForNewsAndPhotosVideosUseCase
 import app.editorial.content.UiNewsItem
+import app.editorial.content.toUiNewsItem
 import app.model.MediaType
 import app.search.SearchableViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,9 +43,14 @@ class NewsListViewModel(
         // ViewModel is cleared.
         viewModelScope.launch {
             getNewsUseCase(stageName).collect { items ->
-                _news.value = items
+                _news.value = items.map { it.toUiNewsItem() }
+                allItems.clear()
+                allItems.addAll(_news.value)
+                search()
             }
         }
     }
 
+    /** The list screen's name for [refresh]. */
+    suspend fun loadNews(refresh: Boolean, stageName: String?, category: String?) = refresh(refresh, stageName, category)
 }

@@ -2,6 +2,7 @@ package app.editorial
 
 import android.text.Html
 import app.editorial.content.UiNewsDetail
+import app.editorial.content.toUiNewsItem
 import app.news.NewsArticle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,14 +21,15 @@ class NewsRetrieveFlowLambda (private val upstream: Flow<NewsArticle?>) {
     // Maps each article to its detail model; a null article is passed on as null
     class NewsFlowCollector(private val collector: FlowCollector<UiNewsDetail?>) : FlowCollector<NewsArticle?> {
         override suspend fun emit(value: NewsArticle?) {
-            // A missing title or body becomes an empty string; only the first related article is
-            // kept, or null when there are none.
+            // A missing title or body becomes an empty string; the related articles become list
+            // items.
             collector.emit(
                 value?.let { news ->
                     UiNewsDetail(
                         title = news.title ?: "",
-                        body = Html.fromHtml(news.concatContent ?: ""),
-                        otherNews = news.otherNews.firstOrNull()
+                        content = Html.fromHtml(news.concatContent ?: ""),
+                        otherNews = news.otherNews.map { it.toUiNewsItem() },
+                        headerImage = news.images.firstOrNull()
                     )
                 }
             )

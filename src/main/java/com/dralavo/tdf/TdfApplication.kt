@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 class TdfApplication: BaseApplication(), Identifiable {
 
-    override fun getId(): String = "com.example.app"
+    override val id: String = "com.example.app"
 
     /**
      * Both lateinit fields must be assigned before onCreate. Otherwise reading them throws, and
@@ -84,7 +84,7 @@ class TdfApplication: BaseApplication(), Identifiable {
             add(i3.d0_2.a_2(0))
         }.diskCache {
             DiskCache.Builder()
-                .directory(ye.a_2.e0(cacheDir))
+                .directory(cacheDir.resolve("image_cache"))
                 .build()
         }.build()
         // Replaces Coil's process-wide default loader, so later Coil requests use these components

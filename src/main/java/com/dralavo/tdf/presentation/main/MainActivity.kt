@@ -16,11 +16,13 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import app.presentation.BaseActivity
 import com.dralavo.dakar.R
-import com.dralavo.dakar.databinding.ActivityMainBinding
+import app.databinding.MainNavigationBinding
 import java.util.regex.Pattern
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import presentation.main.state.MainActivityViewModel
+import presentation.main.state.ObserveBottomLiveButtonCoroutine
+import presentation.main.state.ObserveBottomLiveButtonStateCoroutine
 import mainscreen.MainDestinationListener
 import mainscreen.MainNavigationItemListener
 
@@ -46,7 +48,7 @@ class MainActivity : BaseActivity() {
 
     override fun onSupportNavigateUp(): Boolean = findNavController(R.id.main_navigation_host_fragment).navigateUp()
 
-    private var binding: ActivityMainBinding? = null
+    internal lateinit var binding: MainNavigationBinding
 
     override fun setNavigationVisible(isVisible: Boolean) {
         binding!!.mainNavigationView.visibility = if (!isVisible) View.GONE else View.VISIBLE
@@ -71,9 +73,9 @@ class MainActivity : BaseActivity() {
         }
         val deepLink = rewriteDeepLink(intent.data)
         intent.data = deepLink
-        val binding = ActivityMainBinding.inflate(layoutInflater)
-        lifecycleScope.launch { mainActivityViewModel.observeBottomLiveButton() }
-        lifecycleScope.launch { mainActivityViewModel.observeBottomLiveButtonState() }
+        val binding = MainNavigationBinding.inflate(layoutInflater)
+        lifecycleScope.launch { ObserveBottomLiveButtonCoroutine(this@MainActivity) }
+        lifecycleScope.launch { ObserveBottomLiveButtonStateCoroutine(this@MainActivity) }
 
         setContentView(binding.root)
         binding.bottomAppBarLiveButton.setOnClickListener {
