@@ -1,4 +1,7 @@
 package errors
 
+import app.live.domain.LiveApiService
+
 /** The news-by-id use case, under the name the view-model factory uses. */
-typealias ErrorMapper = app.domain.news.GetNewsByIdUseCase
+open class ErrorMapper(editorialContentRepository: LiveApiService) :
+    app.domain.news.GetNewsByIdUseCase(editorialContentRepository)

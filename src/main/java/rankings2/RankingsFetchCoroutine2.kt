@@ -24,15 +24,10 @@ internal suspend fun RankingsContentViewModel.fetchRankings(
     // when they run.
     val page = pageIndex
 
-    // combine emits only after both the riders flow and the vehicles flow have emitted, then again
-    // on each later emission from either.
-    val ridersSource = combine(
-        getVehicleWithRidersUseCase.ridersRepository.getVehicleWithRiders(),
-        getVehicleWithRidersUseCase.helper.source.vehiclesFlow(),
-        VehicleRidersFilter(false),
-    )
+    // The riders with their favourite flags, again on each change of either.
+    val ridersSource = getVehicleWithRidersUseCase.loadRiders(false)
 
-    val favouriteIds = getFavouriteRidersIdsUseCase.dataSource.favouriteIdsFlow()
+    val favouriteIds = getFavouriteRidersIdsUseCase.preferences.getFavouriteRiderIds()
     val stageFlow = getStageRankingsUseCase.homeDataFlow()
 
     val mappedSource: Flow<List<RankingsItem>> = if (category != "FAVORITES") {
@@ -88,7 +83,7 @@ internal suspend fun RankingsContentViewModel.fetchRankings(
             val validStages = stages.filter { it.type in listOf(AccountType.PRO, AccountType.STA) && it.number != null }
             // Only rankings whose id is a favourite are kept, so an empty favourites set yields an
             // empty list.
-            val filteredRankings = rankings.filter { item -> favs.contains(item.id) }
+            val filteredRankings = rankings.filter { item -> favs.contains(item.bib) }
             val stage = validStages.getOrNull(pageIndex)
             buildItems(
                 selectedRankings = filterState.selectedRankings,

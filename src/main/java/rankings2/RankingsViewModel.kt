@@ -1,7 +1,12 @@
 package rankings2
 
 import android.app.Application
-import androidx.activity.D
+import android.icu.text.RuleBasedNumberFormat
+import android.icu.util.ULocale
+import androidx.lifecycle.viewModelScope
+import app.presentation.invoke
+import kotlinx.coroutines.launch
+import rankings.RankingsFilterSet
 import app.domain.usecases.ConfigModule
 import app.domain.usecases.DataSourceModule
 import app.domain.usecases.HomeDataUseCase
@@ -15,7 +20,7 @@ import app.ui.models.NameWithNationality
 import app.ui.models.VehicleDefaults
 import connectivity.ConnectivityChecker
 import com.dralavo.dakar.R
-import kf.e1_2
+import kotlinx.coroutines.Job
 import rally.VehicleWithRiders
 import rankings.CategoryEntry
 import rankings.EmptyRankingsEntry
@@ -32,21 +37,22 @@ import java.util.Locale
  */
 class RankingsViewModel(
     private val application: Application,
-    private val fetchRankingsUseCase: ConfigModule,
-    private val fetchRankingsAllCategoriesUseCase: TaggedDialogHolder,
-    private val getRankingsUseCase: ConnectivityChecker,
-    private val getStageRankingsUseCase: HomeDataUseCase,
-    private val getRankingsAllCategoriesUseCase: ResultHandler,
-    private val getVehicleWithRidersUseCase: RidersUseCaseHolder,
-    private val getFavouriteRidersIdsUseCase: PreferencesUseCase,
+    internal val fetchRankingsUseCase: ConfigModule,
+    internal val fetchRankingsAllCategoriesUseCase: TaggedDialogHolder,
+    internal val getRankingsUseCase: ConnectivityChecker,
+    internal val getStageRankingsUseCase: HomeDataUseCase,
+    internal val getRankingsAllCategoriesUseCase: ResultHandler,
+    internal val getVehicleWithRidersUseCase: RidersUseCaseHolder,
+    internal val getFavouriteRidersIdsUseCase: PreferencesUseCase,
     private val updateRiderFavouriteStatusUseCase: DataSourceModule,
 ) : SearchableViewModel<RankingsItem>() {
-    private var pendingRequest: e1_2? = null
+    internal var pendingRequest: Job? = null
     /**
      * Overwritten for every rider mapped in buildItems. It ends up holding the last rider's flag,
      * and false when that flag is null.
      */
-    private var isLive = false
+    var isLive = false
+        private set
     var pageIndex = 0
 
     /**
@@ -134,10 +140,10 @@ class RankingsViewModel(
                                 // raw times are shown.
                                 UiRankingsEntry(
                                     rank = rider.position,
-                                    name = ge.f0_2(he.q_2.f(Locale.getDefault()), 2).format(rider.position),
-                                    nationality = rider.penalty?.D(false, true, application, accountType),
+                                    name = RuleBasedNumberFormat(ULocale.forLocale(Locale.getDefault()), RuleBasedNumberFormat.ORDINAL).format(rider.position),
+                                    nationality = rider.penalty?.formatRankingTime(false, true, application, accountType),
                                     time = if (rider.isPoints == true) rider.absolute.toString() else
-                                        (rider.absolute - if (rider.position == 1) 0L else delay).D(
+                                        (rider.absolute - if (rider.position == 1) 0L else delay).formatRankingTime(
                                             rider.position == 1,
                                             false,
                                             application,
@@ -203,4 +209,33 @@ class RankingsViewModel(
         }
     }
 
+    /**
+     * The rows of the stage for the filter: [stageType] and [endDate] are those of the stage, null
+     * past the known stages.
+     */
+    internal fun buildItems(
+        selectedRankings: RankingButtonType,
+        rankings: List<RiderResult>,
+        vehicles: List<VehicleWithRiders>,
+        favouriteIds: List<Int>,
+        category: String,
+        stageType: AccountType?,
+        endDate: String?,
+    ): List<RankingsItem> =
+        buildItems(selectedRankings, rankings, vehicles, favouriteIds, category, stageType ?: AccountType.STA, endDate.orEmpty())
+
+    /**
+     * Loads the rankings of the filter's category for this page; [categories] are the keys the
+     * favourites are looked for in. Nothing loads while no category is selected.
+     */
+    fun fetchRankings(filterSet: RankingsFilterSet, categories: List<String>) {
+        val category = filterSet.selectedCategory ?: return
+        viewModelScope.launch { fetchRankings(category, filterSet, categories) }
+    }
+
+    /** Marks the rider of [bib] as a favourite or not. */
+    fun updateFavorite(bib: Int, isFavorite: Boolean) = updateRiderFavouriteStatusUseCase(bib, isFavorite)
 }
+
+/** The rankings view model of one stage page, under the name its fetch is written for. */
+typealias RankingsContentViewModel = RankingsViewModel

@@ -8,7 +8,11 @@ import app.domain.usecases.GetAllCategoriesForPageUseCase
 import app.domain.usecases.GlobalInformationGuard
 import app.domain.usecases.HomeDataUseCase
 import app.domain.models.MediaCategory
-import com.google.android.gms.internal.ads.l_2
+import app.ui.models.CompetitorCategory
+import app.ui.models.toCompetitorCategories
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import state.ViewState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,8 +23,9 @@ import rankings.RankingButtonType
 import rankings.RankingsFilterSet
 import rankings.RankingsItem
 import rankings.RankingsSelectionState
+import rankings.RankingsState
 
-class RankingsViewModel(
+class RankingsViewModel2(
     private val application: Application,
     private val getStageRankingsUseCase: HomeDataUseCase,
     private val getAllCategoriesForPageUseCase: GetAllCategoriesForPageUseCase,
@@ -62,8 +67,8 @@ class RankingsViewModel(
 
     val filterSet = RankingsSelectionState()
 
-    private val _categoriesFlow = MutableStateFlow<List<RankingsItem>>(emptyList())
-    val categoriesFlow: StateFlow<List<RankingsItem>> = _categoriesFlow
+    private val _categoriesFlow = MutableStateFlow<List<CompetitorCategory>>(emptyList())
+    val categoriesFlow: StateFlow<List<CompetitorCategory>> = _categoriesFlow
     /**
      * This starts from the field values at construction. Later changes reach it only through
      * updateRankingsFilterSet.
@@ -71,17 +76,20 @@ class RankingsViewModel(
     private val _filterFlow = MutableStateFlow(RankingsFilterSet(selectedType, stageNumber, selectedButton, categoryName))
     val filterFlow: StateFlow<RankingsFilterSet> = _filterFlow
 
+    /** The classic rankings URL, null while none is shown. */
+    val urlLiveData: ViewState get() = urlHolder
+
     init {
         // Observe the categories of the rankings page
         viewModelScope.launch {
-            val collector = object : FlowCollector<List<RankingsItem>> {
-                override suspend fun emit(value: List<RankingsItem>) {
+            val collector = object : FlowCollector<List<CompetitorCategory>> {
+                override suspend fun emit(value: List<CompetitorCategory>) {
                     _categoriesFlow.value = value
                 }
             }
-            // Each list passes through l_2.m, then MappingCollector, before it reaches
-            // _categoriesFlow. Collection lasts until viewModelScope is cancelled.
-            val categoriesFlow = l_2.m(getAllCategoriesForPageUseCase.pageFlow(MediaCategory.MediaCategoryType.RANKINGS))
+            // Each list becomes filter chips, changed lists only, then passes MappingCollector,
+            // before it reaches _categoriesFlow. Collection lasts until viewModelScope is cancelled.
+            val categoriesFlow = getAllCategoriesForPageUseCase.pageFlow(MediaCategory.MediaCategoryType.RANKINGS).map { it.toCompetitorCategories() }.distinctUntilChanged()
             val mapped = MappingCollector(collector)
             categoriesFlow.collect(mapped)
         }
@@ -94,8 +102,8 @@ class RankingsViewModel(
             // third WITHDRAWAL. Any other constant leaves the mode unchanged, and reordering the
             // enum changes this mapping.
             when (selectedButton.ordinal) {
-                0, 1 -> filterSet.setMode(RankingsSelectionState.Mode.NORMAL)
-                2 -> filterSet.setMode(RankingsSelectionState.Mode.WITHDRAWAL)
+                0, 1 -> filterSet.setMode(RankingsState.Mode.NORMAL)
+                2 -> filterSet.setMode(RankingsState.Mode.WITHDRAWAL)
                 else -> { /* no-op */ }
             }
         }

@@ -19,6 +19,7 @@ import app.domain.usecases.ConfigModule
 import app.domain.usecases.DataSourceModule
 import app.domain.usecases.DatabaseModule
 import app.domain.usecases.FetchMediaContentUseCase
+import app.domain.usecases.FetchMediaStageChoiceUseCase
 import app.domain.usecases.FetchNewsDetailUseCase
 import app.domain.usecases.FetchStageHomePresentationDataUseCase
 import app.domain.usecases.FetchVideoContentUseCase
@@ -112,7 +113,7 @@ class ViewModelFactory(
     private val exporter: GetCategoriesForNewsAndPhotosVideosUseCase,
     private val fileResolver: FetchNewsDetailUseCase,
     private val mapper: ErrorMapper,
-    private val reportBuilder: TaggedHolder,
+    private val reportBuilder: FetchMediaStageChoiceUseCase,
     private val ioExecutor: ConfigModule,
     private val networkCache: TaggedDialogHolder,
     private val stringsProvider: FetchVideoContentUseCase,

@@ -9,7 +9,8 @@ import app.model.MediaType
 import app.search.SearchableViewModel
 import app.ui.models.CompetitorCategory
 import com.dralavo.tdf.presentation.editorialcontent.models.UiMediaImageContent
-import com.google.android.gms.internal.ads.l_2
+import app.ui.models.toCompetitorCategories
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -28,9 +29,9 @@ class MediaImagesContentViewModel(
 
     var selectedCategory: CompetitorCategory? = null
     /**
-     * Only read here, never changed, so every request in this class uses page 0.
+     * The page the screen shows; every request in this class sends it.
      */
-    private var page: Int = 0
+    var page: Int = 0
 
     /**
      * Gallery categories are observed for the ViewModel's whole lifetime. Each emission replaces
@@ -41,7 +42,7 @@ class MediaImagesContentViewModel(
             getAllCategoriesForPageUseCase(
                 MediaCategoryType.GALLERIES
             ).collect { result ->
-                _images.value = l_2.O(result)
+                _images.value = result.toCompetitorCategories()
             }
         }
     }
@@ -79,13 +80,13 @@ class MediaImagesContentViewModel(
             )
             // Runs after the refreshing fetch returns, because both steps are sequential in one
             // coroutine.
-            l_2.m(
+            (
                 getMediaImagesContentUseCase.mediaRepository.getMediaImagesContent(
                     page,
                     getMediaImagesContentUseCase.getLanguageUseCase(),
                     selectedCategory?.key
                 )
-            )
+            ).distinctUntilChanged()
                 .map { items ->
                     // Keep only the items tagged with the selected category, if any
                     val category = selectedCategory?.key
@@ -106,4 +107,10 @@ class MediaImagesContentViewModel(
                 }
         }
     }
+
+    /** The stage last loaded, under the name the category listener reads. */
+    val lastDeeplink: String? get() = stage
+
+    /** Reloads the images of [stage] after the selected category changed. */
+    fun refreshContent(stage: String) = updateMediaImageContent(stage)
 }

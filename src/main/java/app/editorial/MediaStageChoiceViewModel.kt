@@ -37,4 +37,7 @@ class MediaStageChoiceViewModel(
             FetchMediaStageChoiceRoutine(this@MediaStageChoiceViewModel, terminate).invoke()
         }
     }
+
+    /** The stage choice screen's name for [fetchMediaStageChoice]. */
+    fun fetchStageChoices(refresh: Boolean) = fetchMediaStageChoice(refresh)
 }

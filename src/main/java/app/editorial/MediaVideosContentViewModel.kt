@@ -60,5 +60,17 @@ class MediaVideosContentViewModel(
         }
     }
 
+    /** The deeplink string as the screen sets it; setting it goes through [setDeeplinkString]. */
+    var deeplinkString: String
+        get() = _deeplinkString.value
+        @JvmName("assignDeeplinkString")
+        set(value) = setDeeplinkString(value)
+
+    /** Fetches the videos of [deeplink] without forcing a refresh. */
+    fun updateMediaVideoContent(deeplink: String) = updateMediaVideoContent(false, deeplink)
+
+    /** Reloads the videos of [deeplink] after the selected category changed. */
+    fun refreshContent(deeplink: String) = updateMediaVideoContent(deeplink)
+
     companion object
 }

@@ -66,14 +66,14 @@ public final class ActivityMembersInjector implements AndroidInjector<Object> {
         RankingsContentFragment fragment = (RankingsContentFragment) obj;
         // This is assigned before the graph is built. If ActivityGraphFactory.create throws, the
         // fragment keeps injectorFactory but component stays unset.
-        fragment.injectorFactory = appComponent.buildInjectorFactory();
+        fragment.androidInjector = appComponent.androidInjector();
 
         // Arguments are matched by position only. Several share a type and differ only by position
         // or int flag: PreferencesUseCase with 0 and 1, the two FetchNewsDetailUseCase, the two
         // AdapterRouter, the two GlobalInformationGuard. Swapping two of them still compiles but
         // wires the wrong dependency. Each helper call below creates a new instance, so no two
         // arguments share one.
-        fragment.component = ActivityGraphFactory.create(module,
+        fragment.viewModelFactory = ActivityGraphFactory.create(module,
                 appComponent.application,
                 new RepositoryUseCase(appComponent.remoteDataProvider.get()),
                 new GlobalInformationGuard(appComponent.remoteDataProvider.get(), 0),

@@ -1,4 +1,6 @@
 package app.injection;
+import app.presentation.Selectable;
+import dagger.android.AndroidInjector;
 
 import app.presentation.BaseFragment;
 import com.dralavo.tdf.TdfApplication;
@@ -48,19 +50,19 @@ import viewmodel.ViewModelFactoryModule;
  * factory from newly created use cases, so no use case instance is shared between two injected
  * fragments.
  */
-public final class AdScreenFragmentInjector implements je.a_2 {
+public final class AdScreenFragmentInjector implements AndroidInjector<Object> {
 
-    public final AppComponent component;
+    public final ProviderNames.AdScreenNames component;
 
     public final ActivityModule activityModule;
 
     public AdScreenFragmentInjector(AppComponent component, ActivityModule activityModule) {
-        this.component = component;
+        this.component = new ProviderNames.AdScreenNames(component);
         this.activityModule = activityModule;
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // The cast throws ClassCastException if this is handed anything other than an
         // AdScreenFragment.
         AdScreenFragment fragment = (AdScreenFragment) instance;
@@ -90,7 +92,7 @@ public final class AdScreenFragmentInjector implements je.a_2 {
         da0 notificationHolder = new da0(component.storageProvider.get());
         StatusUseCase configStatusUseCase = new StatusUseCase(component.contentRepositoryProvider.get());
         ConfigUseCase configUseCase = new ConfigUseCase(component.contentRepositoryProvider.get());
-        bg.m_2 adsConfigValue = AdsConfigModule.provide(component.adsConfig);
+        Selectable adsConfigValue = AdsConfigModule.provide(component.adsConfig);
         LiveUseCase liveUseCase = new LiveUseCase(component.localDataProvider.get());
         StageRankingUseCase stageRankingUseCase = new StageRankingUseCase(createStageUseCase(),
                 component.authProvider.get());

@@ -2,14 +2,14 @@ package app.injection;
 
 import com.dralavo.tdf.data.receivers.AsoAlarmsReceiver;
 import callbacks.AlarmCallback;
-import je.a_2;
+import dagger.android.AndroidInjector;
 
 import java.util.Collections;
 
 /**
  * Sets the alarm callbacks of an AsoAlarmsReceiver.
  */
-public final class AlarmsReceiverInjector implements a_2 {
+public final class AlarmsReceiverInjector implements AndroidInjector<Object> {
     public final AppComponent appComponent;
     public AlarmsReceiverInjector(AppComponent appComponent) {
         this.appComponent = appComponent;
@@ -20,7 +20,7 @@ public final class AlarmsReceiverInjector implements a_2 {
      * and the cast fails if the provider yields a non-AlarmCallback.
      */
     @Override
-    public final void a(Object target) {
+    public final void inject(Object target) {
         ((AsoAlarmsReceiver) target).alarmCallbacks = Collections.singleton((AlarmCallback) appComponent.eventBusProvider.get());
     }
 }

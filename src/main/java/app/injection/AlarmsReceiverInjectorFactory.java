@@ -1,19 +1,19 @@
 package app.injection;
 
 import com.dralavo.tdf.data.receivers.AsoAlarmsReceiver;
-import je.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates an injector for AsoAlarmsReceiver. The receiver is checked here but not stored.
  */
-public final class AlarmsReceiverInjectorFactory implements a_2.a_3 {
+public final class AlarmsReceiverInjectorFactory implements AndroidInjector.Factory<Object> {
     public final app.injection.AppComponent appComponent;
     public AlarmsReceiverInjectorFactory(AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
-    public final a_2 a(Object target) {
+    public final AndroidInjector<Object> create(Object target) {
         // null check on the injection target
         ((AsoAlarmsReceiver) target).getClass();
         // The injector does not keep the target. The receiver must be passed again to its a

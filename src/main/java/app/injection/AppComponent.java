@@ -1,7 +1,7 @@
 package app.injection;
 
-import alarms.AlarmScheduler;
-import analytics.AnalyticsManager;
+import app.home.sections.SectionCallbacks;
+import app.live.domain.LiveApiService;
 import app.presentation.LoaderDialogFragment;
 import bindings.AdsRepositoryFactory;
 import bindings.AnalyticsFactory;
@@ -42,8 +42,8 @@ import com.google.android.gms.internal.ads.el0;
 import com.google.android.gms.internal.ads.t80;
 import connectivity.ConnectivityFactory;
 import connectivity.ConnectivityMonitor;
-import gallery.GalleryFragment;
-import http.HttpClientHolder;
+import rankings2.RankingsContentFragment;
+import app.live.domain.LiveCacheStore;
 import http.HttpClientHolderFactory;
 import parsing.ParserModule;
 import providers.ApiServiceFactory;
@@ -58,33 +58,41 @@ import providers.IndexedFactory;
 import providers.MediaDaoFactory;
 import providers.RankingDaoFactory;
 import providers.ServiceFactory;
-import repository.AdsRepository;
-import repository.ConfigRepository;
-import repository.EditorialRepository;
-import repository.NotificationRepository;
-import repository.RaceRepository;
-import repository.RankingRepository;
-import repository.RiderRepository;
-import repository.TutorialRepository;
-import repository.UserPreferencesRepository;
-import repository.VideoRepository;
-import storage.PreferenceStore;
-import team.TeamDetailsFragment;
+import app.live.domain.LiveLogger;
+import app.live.domain.LiveReadiness;
+import app.live.domain.LiveRepoSource;
+import app.live.domain.LiveRequestSource;
+import app.live.domain.LiveResultListener;
+import app.live.domain.LiveResultsSource;
+import app.live.domain.LiveScheduleSource;
+import app.live.domain.LiveStageInfo;
+import app.network.TokenAuthenticator;
+import callbacks.AlarmCallback;
+import app.favourites.FavouritesStore;
+import dagger.internal.SetFactory;
 import tracking.TrackingModule;
-import usecase.EntryMapBuilder;
-import usecase.RaceUseCase;
-import welcome.WelcomeFragment;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import app.domain.usecases.GlobalInformationGuard;
+import javax.inject.Provider;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import providers.HomeRemoteFactory;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Root object graph, built once from its modules. It wires the providers in dependency order,
  * injects TdfApplication and supplies the class-to-injector-factory map.
  */
-public final class AppComponent implements je.a_2 {
+public final class AppComponent implements AndroidInjector<Object> {
 
   /**
    * Same reference as this. The injector providers are handed it, so every injector reads from
@@ -100,65 +108,65 @@ public final class AppComponent implements je.a_2 {
    * These fields are public and not final. androidInjector() reads them on every call, so
    * reassigning one changes what later injections receive.
    */
-  public MainActivityInjectorProvider mainActivityProvider;
-  public VideoPlayerActivityInjectorProvider videoPlayerActivityProvider;
-  public PhotoActivityInjectorProvider photoActivityProvider;
+  public MainActivityInjectorFactoryProvider mainActivityProvider;
+  public VideoPlayerInjectorFactoryProvider videoPlayerActivityProvider;
+  public PhotoActivitySubcomponentFactoryProvider photoActivityProvider;
   public ProvidedObjectFactory adScreenFragmentProvider;
   public ProvidedObjectFactoryB splashScreenFragmentProvider;
   public DependencyProvider2 conditionsFragmentProvider;
   public NewsListFragmentProvider tutorialFragmentProvider;
-  public WorkerProvider welcomeFragmentProvider;
   public RouterProvider homeFragmentProvider;
   public ViewStateProvider ridersFragmentProvider;
   public ComponentProvider liveFragmentProvider;
   public SecondaryComponentProvider riderDetailsFragmentProvider;
-  public TeamDetailsInjectorProvider teamDetailsFragmentProvider;
-  public RankingsFragmentInjectorProvider rankingsFragmentProvider;
+  public RankingsFragmentInjectorFactoryProvider rankingsFragmentProvider;
   public WebServiceProvider menuFragmentProvider;
   public LocalServiceProvider mediaStageChoiceFragmentProvider;
   public DependencyProvider mediaImagesContentFragmentProvider;
-  public SecondDependencyProvider mediaVideosContentFragmentProvider;
-  public WebViewFragmentInjectorProvider webViewFragmentProvider;
-  public PreferencesFragmentInjectorProvider preferencesFragmentProvider;
-  public NewsListFragmentFactoryProvider newsListFragmentProvider;
+  public VideosContentDependencyProvider mediaVideosContentFragmentProvider;
+  public WebViewFragmentSubcomponentFactoryProvider webViewFragmentProvider;
+  public PreferencesFragmentInjectorFactoryProvider preferencesFragmentProvider;
+  public NewsListFragmentInjectorFactoryProvider newsListFragmentProvider;
   public DataProviderFactory newsDetailFragmentProvider;
   public SecondaryProviderFactory galleryFragmentProvider;
   public SharedPresenterProvider roadPageInjectorProvider;
   public SplashViewModelProvider videosHomeFragmentProvider;
   public PresenterProvider loaderDialogFragmentProvider;
   public ViewModelProvider alarmsReceiverProvider;
-  public le.b_2 instanceFactory;
-  public me.a_2<bg.t_2> loggingProvider;
-  public me.a_2<ConnectivityMonitor> cacheProvider;
-  public me.a_2<bg.t_2> timeoutProvider;
+  public dagger.internal.Factory instanceFactory;
+  public Provider<Interceptor> loggingProvider;
+  public Provider<ConnectivityMonitor> cacheProvider;
+  public Provider<Interceptor> timeoutProvider;
   public IndexedFactory parserFactory;
-  public me.a_2<Set<bg.t_2>> converterProvider;
-  public me.a_2<bg.w_2.a_2> apiProvider;
-  public me.a_2<AnalyticsManager> repositoryProvider;
-  public me.a_2<PreferenceStore> apiServiceProvider;
-  public me.a_2<DakarDatabase> databaseProvider;
+  public Provider<Set<Interceptor>> converterProvider;
+  public Provider<OkHttpClient.Builder> apiProvider;
+  public Provider<SectionCallbacks> repositoryProvider;
+  public Provider<FavouritesStore> apiServiceProvider;
+  public Provider<DakarDatabase> databaseProvider;
   public CombinedFactory storageFactory;
-  public me.a_2<HttpClientHolder> serviceProvider;
-  public ApiFactory repositoryHelper;
+  public Provider<TokenAuthenticator> serviceProvider;
+  public PrimaryApiProvider repositoryHelper;
   public ApiServiceFactory apiServiceFactory;
-  public me.a_2<UserPreferencesRepository> dataSourceFactory;
-  public me.a_2<ConfigRepository> contentRepositoryProvider;
-  public me.a_2<RaceRepository> localDataProvider;
-  public ContentApiFactory remoteDataProvider;
-  public me.a_2<RiderRepository> userDataFactory;
-  public me.a_2<RankingRepository> authProvider;
-  public me.a_2<AdsRepository> sessionProvider;
-  public me.a_2<NotificationRepository> storageProvider;
-  public me.a_2<EditorialRepository> prefsProvider;
-  public me.a_2<VideoRepository> viewModelProvider;
-  public me.a_2<TutorialRepository> presenterProvider;
-  public me.a_2<AlarmScheduler> stateProvider;
+  public Provider<LiveCacheStore> contentRepositoryProvider;
+  public Provider<LiveReadiness> localDataProvider;
+  public Provider<LiveStageInfo> remoteDataProvider;
+  public SecondaryApiProvider mediaApiProvider;
+  public Provider<LiveRequestSource> authProvider;
+  public Provider<LiveScheduleSource> sessionProvider;
+  public Provider<LiveResultListener> storageProvider;
+  public Provider<LiveLogger> prefsProvider;
+  public Provider<LiveApiService> viewModelProvider;
+  public Provider<LiveResultsSource> presenterProvider;
+  public Provider<LiveRepoSource> stateProvider;
+  /** The same provider as stateProvider, under the name PhotoActivityInjector and WebViewFragmentInjector read. */
+  public Provider<LiveRepoSource> liveStageProvider;
+  public Provider<AlarmCallback> eventBusProvider;
 
   public AppComponent(
       DatabaseModule databaseModule,
       el0 storeModule,
       TrackingModule trackingModule,
-      NetworkModule networkModule,
+      HomeSerializers networkModule,
       ParserModule parserModule,
       t80 adsConfig,
       TdfApplication application) {
@@ -166,27 +174,25 @@ public final class AppComponent implements je.a_2 {
     this.adsConfig = adsConfig;
     // These receive this before the provider fields below are assigned. RouterProvider and
     // ViewStateProvider only store the reference and read from it later, in get().
-    this.mainActivityProvider = new MainActivityInjectorProvider(this);
-    this.videoPlayerActivityProvider = new VideoPlayerActivityInjectorProvider(this);
-    this.photoActivityProvider = new PhotoActivityInjectorProvider(this);
+    this.mainActivityProvider = new MainActivityInjectorFactoryProvider(this);
+    this.videoPlayerActivityProvider = new VideoPlayerInjectorFactoryProvider(this);
+    this.photoActivityProvider = new PhotoActivitySubcomponentFactoryProvider(this);
     this.adScreenFragmentProvider = new ProvidedObjectFactory(this);
     this.splashScreenFragmentProvider = new ProvidedObjectFactoryB(this);
     this.conditionsFragmentProvider = new DependencyProvider2(this);
     this.tutorialFragmentProvider = new NewsListFragmentProvider(this);
-    this.welcomeFragmentProvider = new WorkerProvider(this);
     this.homeFragmentProvider = new RouterProvider(this);
     this.ridersFragmentProvider = new ViewStateProvider(this);
     this.liveFragmentProvider = new ComponentProvider(this);
     this.riderDetailsFragmentProvider = new SecondaryComponentProvider(this);
-    this.teamDetailsFragmentProvider = new TeamDetailsInjectorProvider(this);
-    this.rankingsFragmentProvider = new RankingsFragmentInjectorProvider(this);
+    this.rankingsFragmentProvider = new RankingsFragmentInjectorFactoryProvider(this);
     this.menuFragmentProvider = new WebServiceProvider(this);
     this.mediaStageChoiceFragmentProvider = new LocalServiceProvider(this);
     this.mediaImagesContentFragmentProvider = new DependencyProvider(this);
-    this.mediaVideosContentFragmentProvider = new SecondDependencyProvider(this);
-    this.webViewFragmentProvider = new WebViewFragmentInjectorProvider(this);
-    this.preferencesFragmentProvider = new PreferencesFragmentInjectorProvider(this);
-    this.newsListFragmentProvider = new NewsListFragmentFactoryProvider(this);
+    this.mediaVideosContentFragmentProvider = new VideosContentDependencyProvider(this);
+    this.webViewFragmentProvider = new WebViewFragmentSubcomponentFactoryProvider(this);
+    this.preferencesFragmentProvider = new PreferencesFragmentInjectorFactoryProvider(this);
+    this.newsListFragmentProvider = new NewsListFragmentInjectorFactoryProvider(this);
     this.newsDetailFragmentProvider = new DataProviderFactory(this);
     this.galleryFragmentProvider = new SecondaryProviderFactory(this);
     this.roadPageInjectorProvider = new SharedPresenterProvider(this);
@@ -198,61 +204,59 @@ public final class AppComponent implements je.a_2 {
     if (application == null) {
       throw new NullPointerException("instance cannot be null");
     }
-    this.instanceFactory = new le.b_2<>(application);
+    this.instanceFactory = InstanceFactory.create(application);
     // The order of these assignments is required. Each factory is given the current field value
     // when constructed, so a field referenced before its own assignment would be passed as null.
     this.loggingProvider =
-        le.a_2.a(new CombinedFactory(networkModule, this.instanceFactory));
+        DoubleCheck.provider(new CombinedFactory(networkModule, this.instanceFactory));
     this.cacheProvider =
-        le.a_2.a(new ConnectivityFactory(this.instanceFactory, 0));
+        DoubleCheck.provider(new ConnectivityFactory(this.instanceFactory, 0));
     this.timeoutProvider =
-        le.a_2.a(new ConnectivityInterceptorFactory(networkModule, this.cacheProvider));
+        DoubleCheck.provider(new ConnectivityInterceptorFactory(networkModule, this.cacheProvider));
     this.parserFactory = new IndexedFactory(1, parserModule);
     this.converterProvider =
-        le.a_2.a(new InterceptorSetFactory(networkModule, this.parserFactory));
-    int setFactoryConstant = le.c_2.c;
+        DoubleCheck.provider(new NetworkSetProvider(networkModule, this.parserFactory));
     // The list capacities 2 and 1 match the adds below. Single interceptors (logging, timeout) go
     // in the first list and the set-valued converter provider in the second. Adding one means
     // adding it to the right list and raising that size.
-    List individualProviders = TrackingModule.presizedList(2);
-    List collectionProviders = TrackingModule.presizedList(1);
-    individualProviders.add(this.loggingProvider);
-    individualProviders.add(this.timeoutProvider);
-    collectionProviders.add(this.converterProvider);
-    le.c_2 interceptorSet = new le.c_2<>(individualProviders, collectionProviders);
+    SetFactory<Interceptor> interceptorSet = SetFactory.<Interceptor>builder(2, 1)
+        .addProvider(this.loggingProvider)
+        .addProvider(this.timeoutProvider)
+        .addCollectionProvider(this.converterProvider)
+        .build();
     this.apiProvider =
-        le.a_2.a(new HttpClientBuilderFactory(networkModule, interceptorSet));
+        DoubleCheck.provider(new HttpClientProvider(networkModule, interceptorSet));
     this.repositoryProvider =
-        le.a_2.a(new AnalyticsFactory(trackingModule, this.instanceFactory));
+        DoubleCheck.provider(new AnalyticsFactory(trackingModule, this.instanceFactory));
     this.apiServiceProvider =
-        le.a_2.a(new PreferenceStoreFactory(storeModule, this.instanceFactory));
+        DoubleCheck.provider(new ContextBoundProvider(storeModule, this.instanceFactory));
     this.databaseProvider =
-        le.a_2.a(new DatabaseFactory(databaseModule, this.instanceFactory));
+        DoubleCheck.provider(new DatabaseFactory(databaseModule, this.instanceFactory));
     // Combines the preference store and the database. It must exist before the race repository
     // below, which takes it.
     this.storageFactory = new CombinedFactory(this.apiServiceProvider, this.databaseProvider);
     this.serviceProvider =
-        le.a_2.a(new HttpClientHolderFactory(this.apiProvider, this.parserFactory));
+        DoubleCheck.provider(new HttpClientHolderFactory(this.apiProvider, this.parserFactory));
     this.repositoryHelper =
-        new ApiFactory(networkModule, this.apiProvider, this.serviceProvider, this.parserFactory);
+        new PrimaryApiProvider(networkModule, this.apiProvider, this.serviceProvider, this.parserFactory);
     this.apiServiceFactory = new ApiServiceFactory(this.repositoryHelper);
     // dataSourceFactory (user preferences) feeds the race, rider, ranking and editorial
     // repositories, so it is assigned before all of them.
-    this.dataSourceFactory =
-        le.a_2.a(new PreferencesRepositoryFactory(this.apiServiceProvider, this.databaseProvider));
     this.contentRepositoryProvider =
-        le.a_2.a(new ConfigRepositoryFactory(this.instanceFactory,
+        DoubleCheck.provider(new PreferencesRepositoryFactory(this.apiServiceProvider, this.databaseProvider));
+    this.localDataProvider =
+        DoubleCheck.provider(new ConfigRepositoryFactory(this.instanceFactory,
             new ConfigApiFactory(this.repositoryHelper),
             new ConfigCacheFactory(this.instanceFactory)));
     // Takes eight inputs, including the preferences and config repositories. Both must be assigned
     // above this line.
-    this.localDataProvider =
-        le.a_2.a(new RaceRepositoryFactory(this.instanceFactory,
+    this.remoteDataProvider =
+        DoubleCheck.provider(new RaceRepositoryFactory(this.instanceFactory,
             this.storageFactory,
             this.apiServiceFactory,
             this.parserFactory,
-            this.dataSourceFactory,
             this.contentRepositoryProvider,
+            this.localDataProvider,
             this.databaseProvider,
             this.serviceProvider));
     // These two factories are locals used only for the rider repository. DaoFactory and
@@ -261,60 +265,61 @@ public final class AppComponent implements je.a_2 {
     DaoFactory riderDaoFactory = new DaoFactory(this.databaseProvider, 0);
     // Built from the same four inputs as repositoryHelper, but it is a separate ContentApiFactory
     // object. The rider, ranking, editorial and video wiring take it.
-    this.remoteDataProvider =
-        new ContentApiFactory(networkModule, this.apiProvider, this.serviceProvider, this.parserFactory);
-    ServiceFactory riderServiceFactory = new ServiceFactory(this.remoteDataProvider, 0);
-    this.userDataFactory =
-        le.a_2.a(new RiderRepositoryFactory(this.instanceFactory,
-            this.dataSourceFactory,
+    this.mediaApiProvider =
+        new SecondaryApiProvider(networkModule, this.apiProvider, this.serviceProvider, this.parserFactory);
+    ServiceFactory riderServiceFactory = new ServiceFactory(this.mediaApiProvider, 0);
+    this.authProvider =
+        DoubleCheck.provider(new RiderRepositoryFactory(this.instanceFactory,
+            this.contentRepositoryProvider,
             riderDaoFactory,
             riderServiceFactory));
-    this.authProvider =
-        le.a_2.a(new RankingRepositoryFactory(this.instanceFactory,
-            new DatabaseFactory(this.remoteDataProvider, this.repositoryHelper),
-            new RankingDaoFactory(this.databaseProvider),
-            this.dataSourceFactory));
     this.sessionProvider =
-        le.a_2.a(new AdsRepositoryFactory(this.instanceFactory, this.apiProvider));
+        DoubleCheck.provider(new RankingRepositoryFactory(this.instanceFactory,
+            new HomeRemoteFactory(this.mediaApiProvider, this.repositoryHelper),
+            new RankingDaoFactory(this.databaseProvider),
+            this.contentRepositoryProvider));
+    this.storageProvider =
+        DoubleCheck.provider(new AdsRepositoryFactory(this.instanceFactory, this.apiProvider));
     // The same AnalyticsFactory class that builds repositoryProvider, here fed a DaoFactory and
     // the analytics provider. The result is typed as the notification repository.
-    this.storageProvider =
-        le.a_2.a(new AnalyticsFactory(new DaoFactory(this.instanceFactory, 1), this.repositoryProvider));
     this.prefsProvider =
-        le.a_2.a(new EditorialRepositoryFactory(this.instanceFactory,
-            new EditorialDaoFactory(this.databaseProvider),
-            new EditorialApiFactory(this.remoteDataProvider),
-            new MediaDaoFactory(this.databaseProvider),
-            new ConnectivityFactory(this.remoteDataProvider, 1),
-            this.dataSourceFactory,
-            this.parserFactory));
+        DoubleCheck.provider(new AnalyticsFactory(new DaoFactory(this.instanceFactory, 1), this.repositoryProvider));
     this.viewModelProvider =
-        le.a_2.a(new VideoRepositoryFactory(new IndexedFactory(0, this.remoteDataProvider),
-            new TutorialRepositoryFactory(this.databaseProvider, 1)));
+        DoubleCheck.provider(new EditorialRepositoryFactory(this.instanceFactory,
+            new EditorialDaoFactory(this.databaseProvider),
+            new EditorialApiFactory(this.mediaApiProvider),
+            new MediaDaoFactory(this.databaseProvider),
+            new ConnectivityFactory(this.mediaApiProvider, 1),
+            this.contentRepositoryProvider,
+            this.parserFactory));
     this.presenterProvider =
-        le.a_2.a(new TutorialRepositoryFactory(this.instanceFactory, 0));
+        DoubleCheck.provider(new VideoRepositoryFactory(new IndexedFactory(0, this.mediaApiProvider),
+            new TutorialRepositoryFactory(this.databaseProvider, 1)));
     this.stateProvider =
-        le.a_2.a(new ServiceFactory(this.instanceFactory, 1));
+        DoubleCheck.provider(new TutorialRepositoryFactory(this.instanceFactory, 0));
+    this.liveStageProvider = this.stateProvider;
+    this.eventBusProvider =
+        DoubleCheck.provider(new ServiceFactory(this.instanceFactory, 1));
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // Field names and the classes they hold do not always match, e.g. tutorialFragmentProvider
     // holds a NewsListFragmentProvider. Go by the put calls in androidInjector().
     TdfApplication tdfApplication = (TdfApplication) instance;
     tdfApplication.androidInjector = androidInjector();
-    // The result is discarded. The call runs before analyticsManager and raceUseCase are assigned.
+    // The result is discarded. The call runs before pushManager and migrateFromPreviousAppUseCase are assigned.
     apiProvider.get();
-    tdfApplication.analyticsManager = repositoryProvider.get();
-    // Uses 2. The fragment injector builds RaceUseCase with 0 and 1.
-    tdfApplication.raceUseCase = new RaceUseCase(localDataProvider.get(), 2);
+    tdfApplication.pushManager = repositoryProvider.get();
+    // Uses 2. The fragment injectors build GlobalInformationGuard with 0 and 1.
+    tdfApplication.migrateFromPreviousAppUseCase = new GlobalInformationGuard(remoteDataProvider.get(), 2);
   }
 
   // Maps each injectable Android class to the provider of its injector factory.
-  public final je.d_2<Object> androidInjector() {
+  public final DispatchingAndroidInjector<Object> androidInjector() {
     // A new builder per call, so each caller gets its own map. The keys are the classes in these
     // put calls, not the field names.
-    EntryMapBuilder builder = new EntryMapBuilder(0);
+    MapBuilder builder = MapBuilder.newMapBuilder(25);
     builder.put(MainActivity.class, mainActivityProvider);
     builder.put(VideoPlayerActivity.class, videoPlayerActivityProvider);
     builder.put(PhotoActivity.class, photoActivityProvider);
@@ -322,12 +327,10 @@ public final class AppComponent implements je.a_2 {
     builder.put(SplashScreenFragment.class, splashScreenFragmentProvider);
     builder.put(ConditionsFragment.class, conditionsFragmentProvider);
     builder.put(TutorialFragment.class, tutorialFragmentProvider);
-    builder.put(WelcomeFragment.class, welcomeFragmentProvider);
     builder.put(HomeFragment.class, homeFragmentProvider);
     builder.put(RidersFragment.class, ridersFragmentProvider);
     builder.put(LiveFragment.class, liveFragmentProvider);
     builder.put(RiderDetailsFragment.class, riderDetailsFragmentProvider);
-    builder.put(TeamDetailsFragment.class, teamDetailsFragmentProvider);
     builder.put(RankingsFragment.class, rankingsFragmentProvider);
     builder.put(MenuFragment.class, menuFragmentProvider);
     builder.put(MediaStageChoiceFragment.class, mediaStageChoiceFragmentProvider);
@@ -337,18 +340,18 @@ public final class AppComponent implements je.a_2 {
     builder.put(PreferencesFragment.class, preferencesFragmentProvider);
     builder.put(NewsListFragment.class, newsListFragmentProvider);
     builder.put(NewsDetailFragment.class, newsDetailFragmentProvider);
-    builder.put(GalleryFragment.class, galleryFragmentProvider);
+    builder.put(RankingsContentFragment.class, galleryFragmentProvider);
     builder.put(RoadPageFragment.class, roadPageInjectorProvider);
     builder.put(VideosHomeFragment.class, videosHomeFragmentProvider);
     builder.put(LoaderDialogFragment.class, loaderDialogFragmentProvider);
     builder.put(AsoAlarmsReceiver.class, alarmsReceiverProvider);
-    Map entries = (Map) builder.map;
+    Map entries = builder.build();
     // An empty map becomes the shared emptyMap(). Otherwise callers get a read-only view of a map
     // held only by this local builder.
     Map injectorFactories = entries.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(entries);
     // Nothing is registered by string key, so the second map is always empty.
     Map stringKeyedFactories = Collections.emptyMap();
-    return new je.d_2<>(injectorFactories, stringKeyedFactories);
+    return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, stringKeyedFactories);
   }
 
 }

@@ -1,10 +1,10 @@
 package app.injection;
 
-import je.a_2;
+import dagger.android.AndroidInjector;
 import rankings2.RankingsContentFragment;
 import viewmodel.ActivityModule;
 
-public final class ChannelMembersInjectorFactory implements a_2.a_3 {
+public final class ChannelMembersInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent component;
 
     public ChannelMembersInjectorFactory(AppComponent appComponent) {
@@ -15,7 +15,7 @@ public final class ChannelMembersInjectorFactory implements a_2.a_3 {
      * Only a RankingsContentFragment passes the cast. The fragment is checked, not stored.
      */
     @Override
-    public final a_2 a(Object obj) {
+    public final AndroidInjector<Object> create(Object obj) {
         // null check on the instance to inject
         ((RankingsContentFragment) obj).getClass();
         // Each returned ActivityMembersInjector gets its own new module.

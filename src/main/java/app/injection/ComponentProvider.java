@@ -1,11 +1,11 @@
 package app.injection;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a factory for live fragment injection, built from selfComponent.
  */
-public final class ComponentProvider implements a_2<Object> {
+public final class ComponentProvider implements Provider<Object> {
     public final app.injection.AppComponent appComponent;
     public ComponentProvider(AppComponent appComponent) {
         this.appComponent = appComponent;

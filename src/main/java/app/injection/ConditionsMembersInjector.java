@@ -50,7 +50,7 @@ import connectivity.ConnectivityChecker;
 import errors.ErrorMapper;
 import persistence.Dao;
 import resources.ResourceProvider;
-import je.a_2;
+import dagger.android.AndroidInjector;
 import stagedetails.StageDetailsSource;
 import holders.ValueHolder;
 import viewmodel.ActivityHelper;
@@ -65,7 +65,7 @@ import androidx.lifecycle.u_2;
  * line; only the fragment type in the cast differs. Every a() call builds the whole use-case graph
  * again.
  */
-public final class ConditionsMembersInjector implements a_2 {
+public final class ConditionsMembersInjector implements AndroidInjector<Object> {
     /**
      * Read on every a() call for providers and the application. It is final, so one injector
      * always uses the same component.
@@ -79,14 +79,14 @@ public final class ConditionsMembersInjector implements a_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         // Any object other than a ConditionsFragment makes this cast throw ClassCastException
         // before anything is assigned.
         ConditionsFragment conditionsFragment = (ConditionsFragment) obj;
         AppComponent appComponent = this.component;
         // This is set ahead of viewModelFactory, so it stays assigned even if building the graph
         // below fails partway.
-        conditionsFragment.injectorFactory = appComponent.buildInjectorFactory();
+        conditionsFragment.androidInjector = appComponent.androidInjector();
         ActivityModule activityModule = this.module;
         TdfApplication tdfApplication = appComponent.application;
         // Each consumer makes a separate get() call. Per injection that is 34

@@ -1,10 +1,10 @@
 package app.injection;
 
 import com.dralavo.tdf.presentation.conditions.ConditionsFragment;
-import je.a_2;
+import dagger.android.AndroidInjector;
 import viewmodel.ActivityModule;
 
-public final class ConditionsMembersInjectorFactory implements a_2.a_3 {
+public final class ConditionsMembersInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent component;
 
     public ConditionsMembersInjectorFactory(AppComponent appComponent) {
@@ -16,7 +16,7 @@ public final class ConditionsMembersInjectorFactory implements a_2.a_3 {
      * never stored in the injector.
      */
     @Override
-    public final a_2 a(Object obj) {
+    public final AndroidInjector<Object> create(Object obj) {
         // null check on the instance to inject
         ((ConditionsFragment) obj).getClass();
         // Every call creates a new module, so injectors never share one.

@@ -1,16 +1,17 @@
 package app.injection;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 import com.google.android.gms.internal.ads.el0;
 
 import app.favourites.FavouritesStore;
 
-public final class ContextBoundProvider implements me.a_2 {
+public final class ContextBoundProvider implements Provider {
     public final el0 contextProvider;
-    public final me.a_2<Context> contextFactory;
+    public final Provider<? extends Context> contextFactory;
 
-    public ContextBoundProvider(el0 contextProvider, me.a_2<Context> contextFactory) {
+    public ContextBoundProvider(el0 contextProvider, Provider<? extends Context> contextFactory) {
         this.contextProvider = contextProvider;
         this.contextFactory = contextFactory;
     }

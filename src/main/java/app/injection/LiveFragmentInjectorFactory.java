@@ -1,10 +1,10 @@
 package app.injection;
 
 import com.dralavo.tdf.presentation.live.LiveFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ActivityModule;
 
-public final class LiveFragmentInjectorFactory implements MembersInjector.InjectorFactory {
+public final class LiveFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent component;
 
     public LiveFragmentInjectorFactory(AppComponent appComponent) {
@@ -16,7 +16,7 @@ public final class LiveFragmentInjectorFactory implements MembersInjector.Inject
      * ActivityModule, so two fragments never share one.
      */
     @Override // injector.MembersInjector.InjectorFactory
-    public final MembersInjector createMembersInjector(Object obj) {
+    public final AndroidInjector<Object> create(Object obj) {
         ((LiveFragment) obj).getClass();
         return new LiveFragmentInjector(this.component, new ActivityModule());
     }

@@ -1,10 +1,11 @@
 package app.injection;
+import javax.inject.Provider;
 
 /**
  * Every get() returns a new MediaStageChoiceInjectorFactory bound to the component's
  * selfComponent.
  */
-public final class LocalServiceProvider implements me.a_2<Object> {
+public final class LocalServiceProvider implements Provider<Object> {
     public final AppComponent component;
 
     public LocalServiceProvider(AppComponent component) {

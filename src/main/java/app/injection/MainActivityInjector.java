@@ -38,7 +38,7 @@ import connectivity.ConnectivityChecker;
 import errors.ErrorMapper;
 import data.Dao;
 import resources.ResourceProvider;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ActivityModule;
 import viewmodel.ViewModelFactory;
 import viewmodel.ViewModelModule;
@@ -52,7 +52,7 @@ import story.StoryStatusUseCase;
  * component's providers, passes them to one ViewModelFactory and stores that factory on the
  * activity.
  */
-public final class MainActivityInjector implements MembersInjector {
+public final class MainActivityInjector implements AndroidInjector<Object> {
     public final ActivityModule module;
     /**
      * Every provider read below goes through this component on each inject call, so nothing is
@@ -76,7 +76,7 @@ public final class MainActivityInjector implements MembersInjector {
         MainActivity activity = (MainActivity) target;
         // This is set before any use case is built, so the activity keeps its dispatching injector
         // even if a constructor below throws.
-        activity.injector = component.dispatchingInjector();
+        activity.androidInjector = component.androidInjector();
         // Every use case object below is created new on each inject call, and none is kept on this
         // injector.
         RepositoryUseCase globalInformationUseCase = new RepositoryUseCase(component.remoteDataProvider.get());
@@ -161,7 +161,7 @@ public final class MainActivityInjector implements MembersInjector {
         // FetchStageHomePresentationDataUseCase, FetchNewsDetailUseCase, DataSourceModule,
         // ConfigModule and TaggedDialogHolder. Reordering them still compiles but wires the wrong
         // objects.
-        activity.viewModelFactory = ViewModelFactory.create(
+        activity.viewModelFactory = ViewModelModule.provideViewModelFactory(
                 module,
                 component.application,
                 globalInformationUseCase,

@@ -1,6 +1,7 @@
 package app.injection;
+import javax.inject.Provider;
 
-public final class MainActivityInjectorFactoryProvider implements me.a_2<Object> {
+public final class MainActivityInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public MainActivityInjectorFactoryProvider(AppComponent component) {

@@ -1,11 +1,12 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.presentation.LoaderDialogFragment;
 
 /**
  * Only sets the injector field; no view-model factory is built for this fragment.
  */
-public final class MainFragmentInjector implements je.a_2 {
+public final class MainFragmentInjector implements AndroidInjector<Object> {
     public final AppComponent component;
 
     public MainFragmentInjector(AppComponent component) {
@@ -13,7 +14,7 @@ public final class MainFragmentInjector implements je.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
-        ((LoaderDialogFragment) instance).injector = component.buildInjectorFactory();
+    public final void inject(Object instance) {
+        ((LoaderDialogFragment) instance).androidInjector = component.androidInjector();
     }
 }

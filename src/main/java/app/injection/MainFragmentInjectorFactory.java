@@ -1,8 +1,9 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.presentation.LoaderDialogFragment;
 
-public final class MainFragmentInjectorFactory implements je.a_2.a_3 {
+public final class MainFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent component;
 
     public MainFragmentInjectorFactory(AppComponent component) {
@@ -14,7 +15,7 @@ public final class MainFragmentInjectorFactory implements je.a_2.a_3 {
      * made.
      */
     @Override
-    public final je.a_2 a(Object instance) {
+    public final AndroidInjector<Object> create(Object instance) {
         ((LoaderDialogFragment) instance).getClass();
         return new MainFragmentInjector(component);
     }

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.xj1;
 import data.Dao;
 import error.ErrorMapper;
 import info.GlobalInformationReader;
-import inject.Injector;
+import dagger.android.AndroidInjector;
 import loader.DataLoader;
 import network.ConnectivityChecker;
 import resources.ResourceProvider;
@@ -49,22 +49,22 @@ import viewmodel.AppScopeFactory;
  * Injects a MediaImagesContentFragment by setting its injector factory and a view model factory
  * built from the shared component and this activity module.
  */
-public final class MediaImagesFragmentInjector implements Injector {
-    public final AppComponent component;
+public final class MediaImagesFragmentInjector implements AndroidInjector<Object> {
+    public final ProviderNames.ContentNames component;
     public final ActivityModule module;
 
     public MediaImagesFragmentInjector(AppComponent appComponent, ActivityModule activityModule) {
-        this.component = appComponent;
+        this.component = new ProviderNames.ContentNames(appComponent);
         this.module = activityModule;
     }
 
     @Override
-    public final void injectMembers(Object o) {
+    public final void inject(Object o) {
         // Any other type throws ClassCastException here. A null argument passes the cast and then
         // fails with NullPointerException on the first field write.
         MediaImagesContentFragment fragment = (MediaImagesContentFragment) o;
-        AppComponent component = this.component;
-        fragment.injector = component.buildInjectorFactory();
+        ProviderNames.ContentNames component = this.component;
+        fragment.androidInjector = component.androidInjector();
         // Every object built with new below is created again on each injectMembers call. This
         // class caches nothing, so two fragments never share these instances.
         DataLoader globalInformationLoader = new DataLoader(component.globalInformationRepositoryProvider.get());

@@ -1,10 +1,10 @@
 package app.injection;
 
 import com.dralavo.tdf.presentation.editorialcontent.MediaImagesContentFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ActivityModule;
 
-public final class MediaImagesInjectorFactory implements MembersInjector.InjectorFactory {
+public final class MediaImagesInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent component;
 
     public MediaImagesInjectorFactory(AppComponent component) {
@@ -16,7 +16,7 @@ public final class MediaImagesInjectorFactory implements MembersInjector.Injecto
      * null throws NullPointerException.
      */
     @Override
-    public final MembersInjector createPresenter(Object target) {
+    public final AndroidInjector<Object> create(Object target) {
         ((MediaImagesContentFragment) target).getClass();
         return new MediaImagesFragmentInjector(component, new ActivityModule());
     }

@@ -1,10 +1,10 @@
 package app.injection;
 
 import com.dralavo.tdf.presentation.editorialcontent.MediaStageChoiceFragment;
-import inject.Injector;
+import dagger.android.AndroidInjector;
 import viewmodel.ActivityModule;
 
-public final class MediaStageChoiceInjectorFactory implements Injector.Factory {
+public final class MediaStageChoiceInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent component;
 
     public MediaStageChoiceInjectorFactory(AppComponent appComponent) {
@@ -12,7 +12,7 @@ public final class MediaStageChoiceInjectorFactory implements Injector.Factory {
     }
 
     @Override
-    public final Injector create(Object o) {
+    public final AndroidInjector<Object> create(Object o) {
         ((MediaStageChoiceFragment) o).getClass();
         // The cast fails fast with NullPointerException on null or ClassCastException on another
         // type. The fragment is not otherwise used.

@@ -9,7 +9,7 @@ import connectivity.ConnectivityChecker;
 import dao.Dao;
 import errors.ErrorMapper;
 import holders.StageInfoHolder;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import names.StageNameProvider;
 import resources.ResourceProvider;
 import app.domain.usecases.AdapterRouter;
@@ -49,7 +49,7 @@ import viewmodel.ViewModelBuilder;
  * component is kept between calls. Every injection builds a fresh graph of use cases, so two
  * fragments never share these objects through this class.
  */
-public final class MediaStageChoiceMembersInjector implements MembersInjector {
+public final class MediaStageChoiceMembersInjector implements AndroidInjector<Object> {
   public final AppComponent component;
   /**
    * Passed unchanged as the first argument to ViewModelBuilder.build on every injection.
@@ -62,12 +62,12 @@ public final class MediaStageChoiceMembersInjector implements MembersInjector {
   }
 
   @Override
-  public final void injectMembers(Object o) {
+  public final void inject(Object o) {
     // The cast throws ClassCastException for any other type, so only a MediaStageChoiceFragment
     // may be handed to this injector.
     MediaStageChoiceFragment mediaStageChoiceFragment = (MediaStageChoiceFragment) o;
     // A new injector factory is built for each injection rather than reused.
-    mediaStageChoiceFragment.injectorFactory = component.buildInjectorFactory();
+    mediaStageChoiceFragment.androidInjector = component.androidInjector();
     // Arguments are positional, and several types repeat with different inputs. PreferencesUseCase
     // appears with 1 then 0, AdapterRouter over remote then local data, and ResourceProvider over
     // local then state data. GlobalInformationGuard appears with 0 then 1, and

@@ -1,10 +1,10 @@
 package app.injection;
 
 import com.dralavo.tdf.presentation.editorialcontent.MediaVideosContentFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ActivityModule;
 
-public final class MediaVideosContentInjectorFactory implements MembersInjector.InjectorFactory {
+public final class MediaVideosContentInjectorFactory implements AndroidInjector.Factory<Object> {
   public final AppComponent component;
 
   public MediaVideosContentInjectorFactory(AppComponent component) {
@@ -12,7 +12,7 @@ public final class MediaVideosContentInjectorFactory implements MembersInjector.
   }
 
   @Override
-  public final MembersInjector createMembersInjector(Object instance) {
+  public final AndroidInjector<Object> create(Object instance) {
     ((MediaVideosContentFragment) instance).getClass();
     // Each call gets its own new ActivityModule.
     return new MediaVideosFragmentInjector(component, new ActivityModule());

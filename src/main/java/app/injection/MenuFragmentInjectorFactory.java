@@ -1,10 +1,10 @@
 package app.injection;
 
 import com.dralavo.tdf.presentation.menu.base.MenuFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ActivityModule;
 
-public final class MenuFragmentInjectorFactory implements MembersInjector.InjectorFactory {
+public final class MenuFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
 
     public final AppComponent component;
 
@@ -18,7 +18,7 @@ public final class MenuFragmentInjectorFactory implements MembersInjector.Inject
      * MenuFragment.
      */
     @Override
-    public final MembersInjector createInjector(Object instance) {
+    public final AndroidInjector<Object> create(Object instance) {
         // Null check on the instance to inject
         ((MenuFragment) instance).getClass();
         // A new module per call, so no two injectors share one. The instance is only checked,

@@ -1,4 +1,7 @@
 package app.injection;
+import app.domain.usecases.TaggedDialogHolder;
+import app.domain.usecases.RouteModule;
+import rankingsurl.ClassicRankingsUrl;
 
 import args.HomeFragmentArgs;
 import app.presentation.BaseFragment;
@@ -10,10 +13,10 @@ import com.google.android.gms.internal.ads.xj1;
 import connectivity.ConnectivityChecker;
 import database.Dao;
 import errors.ErrorMapper;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import observer.InformationObserver;
-import repository.RequestThrottler;
-import repository.SemaphoreLogCue;
+import app.live.domain.LiveCacheStore;
+import app.live.domain.LiveRequestSource;
 import resources.ResourceProvider;
 import screen.ScreenLifecycleDispatcher;
 import app.live.domain.SessionStore;
@@ -53,12 +56,12 @@ import viewmodel.ViewModelFactoryProvider;
  * Fills a MenuFragment's injectorFactory and viewModelFactory from the app component. The activity
  * module is handed to the view model factory unchanged.
  */
-public final class MenuFragmentMembersInjector implements MembersInjector {
-    public final AppComponent component;
+public final class MenuFragmentMembersInjector implements AndroidInjector<Object> {
+    public final ProviderNames.MenuNames component;
     public final ActivityModule module;
 
     public MenuFragmentMembersInjector(AppComponent component, ActivityModule module) {
-        this.component = component;
+        this.component = new ProviderNames.MenuNames(component);
         this.module = module;
     }
 
@@ -68,17 +71,17 @@ public final class MenuFragmentMembersInjector implements MembersInjector {
      * here is fresh on each call.
      */
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         MenuFragment fragment = (MenuFragment) instance;
-        fragment.injectorFactory = this.component.buildInjectorFactory();
+        fragment.androidInjector = this.component.androidInjector();
         ActivityModule module = this.module;
         TdfApplication application = this.component.application;
         ScreenLifecycleDispatcher dispatcher = new ScreenLifecycleDispatcher(this.component.globalInformationRepositoryProvider.get());
         // The same guard is built again below with 1 instead of 0. The two differ only in that
         // int, so each must stay in its own argument slot.
         AppAttentionGuard guard = new AppAttentionGuard(this.component.globalInformationRepositoryProvider.get(), 0);
-        SemaphoreLogCue semaphore = this.component.semaphoreLogCueProvider.get();
-        RequestThrottler throttler = this.component.requestThrottlerProvider.get();
+        LiveRequestSource semaphore = this.component.semaphoreLogCueProvider.get();
+        LiveCacheStore throttler = this.component.requestThrottlerProvider.get();
         // This uses the throttler fetched once above and 0, as preferencesUseCase2 does. The one
         // on the next line uses 1.
         RidersUseCaseHolder riderHolder = new RidersUseCaseHolder(semaphore, new PreferencesUseCase(throttler, 0));
@@ -90,7 +93,7 @@ public final class MenuFragmentMembersInjector implements MembersInjector {
         AdapterRouter adapterRouter = new AdapterRouter(this.component.globalInformationRepositoryProvider.get());
         xj1 xjChecker = new xj1(this.component.requestThrottlerProvider.get());
         oe0 oeHelper = new oe0(createApiProvider(), this.component.stageRepositoryProvider.get());
-        SessionStore sessionStore = new SessionStore(this.component.globalInformationRepositoryProvider.get());
+        ClassicRankingsUrl sessionStore = new ClassicRankingsUrl(this.component.globalInformationRepositoryProvider.get());
         GetAndModifyPreferenceUseCase modifyPreference = new GetAndModifyPreferenceUseCase(this.component.requestThrottlerProvider.get());
         // This one uses 1, while every createApiProvider result uses 0, so it is not
         // interchangeable with them.
@@ -118,17 +121,17 @@ public final class MenuFragmentMembersInjector implements MembersInjector {
         ConfigModule configModule = new ConfigModule(this.component.configRepositoryProvider.get(), configApiProvider);
         ConnectivityChecker connectivityChecker = new ConnectivityChecker(this.component.configRepositoryProvider.get(), createApiProvider());
         PreferencesUseCase preferencesUseCase2 = new PreferencesUseCase(this.component.requestThrottlerProvider.get(), 0);
-        FetchMediaContentUseCase mediaContent = new FetchMediaContentUseCase(this.component.liveServiceProvider.get(),
+        GetLiveWebViewUrlUseCase mediaContent = new GetLiveWebViewUrlUseCase(this.component.liveServiceProvider.get(),
                 new oe0(createApiProvider(), this.component.stageRepositoryProvider.get()));
         // Same type as fetchStageUseCase, but built over the API client instead of the stage
         // repository.
         FetchStageHomePresentationDataUseCase configUseCase = new FetchStageHomePresentationDataUseCase(this.component.apiClientProvider.get());
-        GetLiveWebViewUrlUseCase liveWebViewUrl = new GetLiveWebViewUrlUseCase(this.component.apiClientProvider.get(), this.component.localStorageProvider.get());
+        RouteModule liveWebViewUrl = new RouteModule(this.component.apiClientProvider.get(), this.component.localStorageProvider.get());
         Dao daoAccess = new Dao(this.component.apiClientProvider.get());
         PushManagerHolder pushManagerHolder = new PushManagerHolder(this.component.apiClientProvider.get());
         androidx.lifecycle.u_2 lifecycleHolder = new androidx.lifecycle.u_2(this.component.apiClientProvider.get());
         GlobalInformationUseCase videoApiProvider = createApiProvider();
-        FetchVideoContentUseCase videoContent = new FetchVideoContentUseCase(this.component.configRepositoryProvider.get(), videoApiProvider);
+        TaggedDialogHolder videoContent = new TaggedDialogHolder(this.component.configRepositoryProvider.get(), videoApiProvider);
         BlockedContentCheckUseCase checkUseCase = new BlockedContentCheckUseCase(this.component.configRepositoryProvider.get(), createApiProvider());
         UpdateStatsUseCase updateStatsUseCase = new UpdateStatsUseCase(this.component.liveServiceProvider.get(), createApiProvider());
         // Same type as configModule, but built over the live service instead of the config
@@ -137,7 +140,7 @@ public final class MenuFragmentMembersInjector implements MembersInjector {
         FetchLivePositionUseCase livePosition = new FetchLivePositionUseCase(this.component.liveServiceProvider.get(),
                 new androidx.appcompat.widget.m_2(this.component.liveServiceProvider.get(), createApiProvider()),
                 createApiProvider());
-        FetchVideoContentUseCase liveVideoContent = new FetchVideoContentUseCase(this.component.liveServiceProvider.get(), createApiProvider());
+        TaggedDialogHolder liveVideoContent = new TaggedDialogHolder(this.component.liveServiceProvider.get(), createApiProvider());
         InformationObserver informationObserver = new InformationObserver(this.component.globalInformationRepositoryProvider.get());
         ScreenLifecycleDispatcher liveDispatcher = new ScreenLifecycleDispatcher(this.component.liveServiceProvider.get());
         // The inner dispatcher is a separate instance from liveDispatcher, though both wrap the

@@ -1,17 +1,16 @@
 package app.injection;
 
-import app.data.repository.NetworkParametersSource;
+import kotlin.collections.SetsKt;
 import app.network.NetworkParametersProvider;
-import bf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
-import me.a_2;
-import oe.u_2;
+import javax.inject.Provider;
 
-public final class NetworkSetProvider implements a_2 {
+public final class NetworkSetProvider implements Provider {
     public final HomeSerializers networkComponent;
-    public final a_2<NetworkParametersProvider> parametersProvider;
+    public final Provider<NetworkParametersProvider> parametersProvider;
 
-    public NetworkSetProvider(HomeSerializers homeSerializers, NetworkParametersSource networkParametersSource) {
+    public NetworkSetProvider(HomeSerializers homeSerializers, Provider<NetworkParametersProvider> networkParametersSource) {
         this.networkComponent = homeSerializers;
         this.parametersProvider = networkParametersSource;
     }
@@ -24,9 +23,9 @@ public final class NetworkSetProvider implements a_2 {
         NetworkParametersProvider networkParametersProvider = this.parametersProvider.get();
         // Throws NullPointerException here if networkComponent is null.
         this.networkComponent.getClass();
-        i_2.f(networkParametersProvider, "networkParametersProvider");
+        Intrinsics.checkNotNullParameter(networkParametersProvider, "networkParametersProvider");
         networkParametersProvider.prepare();
         // Reads the static field u_2.a; no set is built here.
-        return (Set) u_2.a;
+        return SetsKt.emptySet();
     }
 }

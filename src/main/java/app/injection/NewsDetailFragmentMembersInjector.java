@@ -36,7 +36,7 @@ import connectivity.ConnectivityChecker;
 import dao.Dao;
 import errors.ErrorMapper;
 import helpers.LiveHelper;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import live.LiveStageHelper;
 import resources.ResourceProvider;
 import stage.LiveStageWrapper;
@@ -49,7 +49,7 @@ import viewmodel.ViewModelHelper;
  * injectMembers call; nothing is cached in this class, so whether provider results are shared
  * depends only on the providers.
  */
-public final class NewsDetailFragmentMembersInjector implements MembersInjector {
+public final class NewsDetailFragmentMembersInjector implements AndroidInjector<Object> {
 
     public final AppComponent component;
     public final ActivityModule module;
@@ -63,13 +63,13 @@ public final class NewsDetailFragmentMembersInjector implements MembersInjector 
     }
 
     @Override
-    public final void injectMembers(Object o) {
+    public final void inject(Object o) {
         // Any other type throws ClassCastException here. A null passes the cast and fails with
         // NullPointerException on the next line.
         NewsDetailFragment instance = (NewsDetailFragment) o;
         // This is set before the long create call, so it stays assigned even if a provider throws
         // while B's arguments are built.
-        instance.A = component.buildInjectorFactory();
+        instance.androidInjector = component.androidInjector();
         // The arguments are positional and must follow ActivityInjector.create's parameter order.
         // Many share a type (PreferencesUseCase with 0 and 1, AdapterRouter on remote and local
         // data, FetchNewsDetailUseCase with 1 then 0, GlobalInformationGuard with 0 and 1, two
@@ -77,7 +77,7 @@ public final class NewsDetailFragmentMembersInjector implements MembersInjector 
         // DatabaseModule and FetchStageHomePresentationDataUseCase). Swapping two of the same type
         // still compiles but wires the wrong instance. Each createHttpClient() call gives its
         // consumer its own instance.
-        instance.B = ActivityInjector.create(
+        instance.viewModelFactory = ActivityInjector.create(
         module,
         component.application,
         new LiveHelper(component.remoteDataProvider.get()),

@@ -4,10 +4,10 @@ import com.dralavo.tdf.presentation.editorialcontent.NewsListFragment;
 
 import java.util.Objects;
 
-import app.di.injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ActivityModule;
 
-public final class NewsListFragmentInjectorFactory implements MembersInjector.InjectorFactory {
+public final class NewsListFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
   public final AppComponent component;
 
   public NewsListFragmentInjectorFactory(AppComponent component) {
@@ -15,7 +15,7 @@ public final class NewsListFragmentInjectorFactory implements MembersInjector.In
   }
 
   @Override
-  public final MembersInjector createMembersInjector(Object instance) {
+  public final AndroidInjector<Object> create(Object instance) {
     // The cast rejects other types and requireNonNull rejects null; the instance itself is not
     // kept.
     Objects.requireNonNull((NewsListFragment) instance);

@@ -1,6 +1,7 @@
 package app.injection;
+import javax.inject.Provider;
 
-public final class NewsListFragmentInjectorFactoryProvider implements me.a_2<Object> {
+public final class NewsListFragmentInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public NewsListFragmentInjectorFactoryProvider(AppComponent component) {

@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.di.provider.Provider;
+import javax.inject.Provider;
 
 public final class NewsListFragmentProvider implements Provider<Object> {
   public final AppComponent component;
@@ -12,6 +12,6 @@ public final class NewsListFragmentProvider implements Provider<Object> {
   @Override
   public final Object get() {
     // Builds a new TutorialInjectorFactory on every call; nothing is cached.
-    return new TutorialInjectorFactory(component.componentImpl);
+    return new TutorialInjectorFactory(component.selfComponent);
   }
 }

@@ -1,10 +1,11 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.dralavo.tdf.presentation.editorialcontent.PhotoActivity;
 import java.util.Objects;
 import viewmodel.ActivityModule;
 
-public final class PhotoActivitySubcomponentFactory implements je.a_2.a_3 {
+public final class PhotoActivitySubcomponentFactory implements AndroidInjector.Factory<Object> {
 
   public final AppComponent component;
 
@@ -13,7 +14,7 @@ public final class PhotoActivitySubcomponentFactory implements je.a_2.a_3 {
   }
 
   @Override
-  public final je.a_2 a(Object instance) {
+  public final AndroidInjector<Object> create(Object instance) {
     // A non-PhotoActivity throws ClassCastException and null throws NullPointerException.
     // Otherwise the instance is unused, and each injector gets a fresh ActivityModule.
     Objects.requireNonNull((PhotoActivity) instance);

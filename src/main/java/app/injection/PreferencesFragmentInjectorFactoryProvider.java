@@ -1,6 +1,7 @@
 package app.injection;
+import javax.inject.Provider;
 
-public final class PreferencesFragmentInjectorFactoryProvider implements me.a_2<Object> {
+public final class PreferencesFragmentInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public PreferencesFragmentInjectorFactoryProvider(AppComponent component) {

@@ -50,7 +50,7 @@ import connectivity.ConnectivityChecker;
 import errors.ErrorMapper;
 import persistence.Dao;
 import resources.ResourceProvider;
-import je.a_2;
+import dagger.android.AndroidInjector;
 import stagedetails.StageDetailsSource;
 import holders.ValueHolder;
 import viewmodel.ActivityHelper;
@@ -65,7 +65,7 @@ import androidx.lifecycle.u_2;
  * viewModelFactory and builds every use case anew; the injector itself keeps only the component
  * and the module.
  */
-public final class PreferencesMembersInjector implements a_2 {
+public final class PreferencesMembersInjector implements AndroidInjector<Object> {
     /**
      * Source of every provider and of the application. It is final, so all a() calls on this
      * injector read the same component.
@@ -79,14 +79,14 @@ public final class PreferencesMembersInjector implements a_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         // The cast throws ClassCastException for anything other than a PreferencesFragment, so
         // this injector may only be given that fragment type.
         PreferencesFragment preferencesFragment = (PreferencesFragment) obj;
         AppComponent appComponent = this.component;
         // This is assigned before the view-model graph is built, so it is already set even if a
         // later get() or constructor throws.
-        preferencesFragment.injectorFactory = appComponent.buildInjectorFactory();
+        preferencesFragment.androidInjector = appComponent.androidInjector();
         ActivityModule activityModule = this.module;
         TdfApplication tdfApplication = appComponent.application;
         // Every consumer gets its own get() call. One a() call makes 34 remoteDataProvider.get()

@@ -1,8 +1,8 @@
 package app.injection;
 
-import me.a_2;
+import javax.inject.Provider;
 
-public final class RankingsFragmentInjectorFactoryProvider implements a_2<Object> {
+public final class RankingsFragmentInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public RankingsFragmentInjectorFactoryProvider(AppComponent appComponent) {

@@ -1,10 +1,10 @@
 package app.injection;
 
 import com.dralavo.tdf.presentation.riderdetail.RiderDetailsFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ActivityModule;
 
-public final class RiderDetailsFragmentInjectorFactory implements MembersInjector.InjectorFactory {
+public final class RiderDetailsFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent component;
 
     public RiderDetailsFragmentInjectorFactory(AppComponent appComponent) {
@@ -16,7 +16,7 @@ public final class RiderDetailsFragmentInjectorFactory implements MembersInjecto
      * fresh ActivityModule rather than a shared one.
      */
     @Override // injector.MembersInjector.InjectorFactory
-    public final MembersInjector createMembersInjector(Object obj) {
+    public final AndroidInjector<Object> create(Object obj) {
         ((RiderDetailsFragment) obj).getClass();
         return new RiderDetailsInjector(this.component, new ActivityModule());
     }

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.dralavo.tdf.presentation.riderdetail.RiderDetailsFragment;
 import com.google.android.gms.internal.ads.da0;
@@ -47,7 +48,7 @@ import viewmodel.ViewModelFactoryModule;
  * Fills a RiderDetailsFragment: sets its injector, then builds a new view-model factory from the
  * component's providers. Each call builds a fresh factory.
  */
-public final class RiderDetailsInjector implements je.a_2 {
+public final class RiderDetailsInjector implements AndroidInjector<Object> {
     public final AppComponent component;
     public final ActivityModule presenterHolder;
 
@@ -61,13 +62,13 @@ public final class RiderDetailsInjector implements je.a_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         // A non-RiderDetailsFragment argument throws ClassCastException here, before any field is
         // set.
         RiderDetailsFragment instance = (RiderDetailsFragment) o;
         // The injector field is assigned before the view-model factory, so it is already set even
         // if building the factory throws.
-        instance.injector = component.buildInjectorFactory();
+        instance.androidInjector = component.androidInjector();
         // Arguments are matched by position to ViewModelFactoryBuilder.create. Several share a
         // type, so swapping two can still compile yet wire the wrong dependency. Examples are the
         // two AdapterRouter, the three PreferencesUseCase and the two FetchNewsDetailUseCase

@@ -38,7 +38,7 @@ import connectivity.ConnectivityChecker;
 import errors.ErrorMapper;
 import data.Dao;
 import resources.ResourceProvider;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ActivityModule;
 import viewmodel.ViewModelFactory;
 import viewmodel.ViewModelModule;
@@ -51,7 +51,7 @@ import story.StoryStatusUseCase;
  * Member injector for RidersFragment. It builds the same dependency graph as MainActivityInjector
  * and stores the resulting ViewModelFactory on the fragment.
  */
-public final class RidersFragmentInjector implements MembersInjector {
+public final class RidersFragmentInjector implements AndroidInjector<Object> {
     public final ActivityModule module;
     /**
      * All providers below are read through this component on every inject call, and nothing is
@@ -74,7 +74,7 @@ public final class RidersFragmentInjector implements MembersInjector {
         RidersFragment fragment = (RidersFragment) target;
         // This is assigned before the use cases are built, so it survives a constructor failure
         // further down.
-        fragment.injector = component.dispatchingInjector();
+        fragment.androidInjector = component.androidInjector();
 
         // Every object created here is new per injection, and none is retained by this injector.
         RepositoryUseCase globalInformationUseCase = new RepositoryUseCase(component.remoteDataProvider.get());
@@ -154,7 +154,7 @@ public final class RidersFragmentInjector implements MembersInjector {
         SetIsSomeStageLiveUseCase becIsLiveUseCase = new SetIsSomeStageLiveUseCase(component.stateProvider.get());
         // The order must match create's parameters. Ten types appear twice in this list, so a
         // swapped pair still compiles while passing the wrong use case.
-        fragment.viewModelFactory = ViewModelFactory.create(
+        fragment.viewModelFactory = ViewModelModule.provideViewModelFactory(
                 module,
                 component.application,
                 globalInformationUseCase,

@@ -1,9 +1,10 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.dralavo.tdf.presentation.rider.RidersFragment;
 import viewmodel.ActivityModule;
 
-public final class RidersFragmentInjectorFactory implements je.a_2.a_3 {
+public final class RidersFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
 
     public final AppComponent component;
 
@@ -15,7 +16,7 @@ public final class RidersFragmentInjectorFactory implements je.a_2.a_3 {
      * The cast plus getClass() fails on null or a non-RidersFragment before any module is created.
      */
     @Override
-    public final je.a_2 a(Object instance) {
+    public final AndroidInjector<Object> create(Object instance) {
         ((RidersFragment) instance).getClass();
         // A new ActivityModule per fragment, so injected fragments never share it.
         ActivityModule presenterHolder = new ActivityModule();

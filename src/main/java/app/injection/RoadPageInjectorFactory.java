@@ -1,10 +1,10 @@
 package app.injection;
 
 import com.dralavo.tdf.presentation.menu.roadpage.RoadPageFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ActivityModule;
 
-public final class RoadPageInjectorFactory implements MembersInjector.InjectorFactory {
+public final class RoadPageInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent component;
 
     public RoadPageInjectorFactory(AppComponent component) {
@@ -16,7 +16,7 @@ public final class RoadPageInjectorFactory implements MembersInjector.InjectorFa
      * is created.
      */
     @Override
-    public final MembersInjector createPresenter(Object target) {
+    public final AndroidInjector<Object> create(Object target) {
         ((RoadPageFragment) target).getClass();
         return new RoadPageFragmentInjector(component, new ActivityModule());
     }

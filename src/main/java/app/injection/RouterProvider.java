@@ -1,6 +1,7 @@
 package app.injection;
+import javax.inject.Provider;
 
-public final class RouterProvider implements me.a_2<Object> {
+public final class RouterProvider implements Provider<Object> {
   public final AppComponent component;
 
   public RouterProvider(AppComponent component) {
@@ -10,6 +11,6 @@ public final class RouterProvider implements me.a_2<Object> {
   @Override
   public final Object get() {
     // Each get() returns a new InstanceProvider over the same component.
-    return new InstanceProvider(component.selfComponent);
+    return new HomeFragmentInjectorFactory(component.selfComponent);
   }
 }

@@ -1,11 +1,11 @@
 package app.injection;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a factory for rider details fragment injection, built from selfComponent.
  */
-public final class SecondaryComponentProvider implements a_2<Object> {
+public final class SecondaryComponentProvider implements Provider<Object> {
     public final app.injection.AppComponent appComponent;
     public SecondaryComponentProvider(AppComponent appComponent) {
         this.appComponent = appComponent;

@@ -1,8 +1,8 @@
 package app.injection;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-public final class SharedPresenterProvider implements InstanceProvider<Object> {
+public final class SharedPresenterProvider implements Provider<Object> {
     public final AppComponent component;
 
     public SharedPresenterProvider(AppComponent appComponent) {

@@ -1,10 +1,10 @@
 package app.injection;
 
 import com.dralavo.tdf.presentation.splashscreen.SplashScreenFragment;
-import inject.Injector;
+import dagger.android.AndroidInjector;
 import viewmodel.ActivityModule;
 
-public final class SplashScreenInjectorFactory implements Injector.Factory {
+public final class SplashScreenInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent component;
 
     public SplashScreenInjectorFactory(AppComponent appComponent) {
@@ -12,7 +12,7 @@ public final class SplashScreenInjectorFactory implements Injector.Factory {
     }
 
     @Override
-    public final Injector create(Object o) {
+    public final AndroidInjector<Object> create(Object o) {
         ((SplashScreenFragment) o).getClass();
         // The cast fails fast with NullPointerException on null or ClassCastException on another
         // type. The fragment is not otherwise used.

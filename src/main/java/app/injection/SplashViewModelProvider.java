@@ -1,8 +1,8 @@
 package app.injection;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-public final class SplashViewModelProvider implements InstanceProvider<Object> {
+public final class SplashViewModelProvider implements Provider<Object> {
     public final AppComponent component;
 
     public SplashViewModelProvider(AppComponent appComponent) {

@@ -50,7 +50,7 @@ import connectivity.ConnectivityChecker;
 import errors.ErrorMapper;
 import factory.ViewModelFactory;
 import holder.StageHolder;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import reader.StageReader;
 import resources.ResourceProvider;
 import storage.Dao;
@@ -62,7 +62,7 @@ import wrapper.StageInfoWrapper;
 /**
  * Injects the injector factory and the screen view model into a {@link TutorialFragment}.
  */
-public final class TutorialFragmentInjector implements MembersInjector {
+public final class TutorialFragmentInjector implements AndroidInjector<Object> {
 
     /**
      * Application component. Every dependency below is read from its providers when injectMembers
@@ -82,13 +82,13 @@ public final class TutorialFragmentInjector implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // The cast throws ClassCastException for any other type. A null instance passes the cast
         // but then fails with NullPointerException at the first field assignment.
         TutorialFragment fragment = (TutorialFragment) instance;
         // This is assigned before the view model is built, so it stays set even if a provider or
         // constructor below throws.
-        fragment.injectorFactory = this.component.injectorFactory();
+        fragment.androidInjector = this.component.androidInjector();
         ActivityModule module = this.module;
         TdfApplication application = this.component.application;
         // Each provider get() call below is a separate request. Whether two calls yield the same
@@ -230,13 +230,13 @@ public final class TutorialFragmentInjector implements MembersInjector {
         LiveApiService videoApiService = this.component.viewModelProvider.get();
         // videoStageInfoWrapper feeds only this use case. apiStageInfoWrapper is a different
         // instance passed straight to create.
-        FetchVideoContentUseCase fetchVideoContent = new FetchVideoContentUseCase(videoInformation, videoStageInfoWrapper, videoApiService);
+        VideosHomeDeps fetchVideoContent = new VideosHomeDeps(videoInformation, videoStageInfoWrapper, videoApiService);
         LiveApiService videosApiService = this.component.viewModelProvider.get();
         LiveApiService videosHelperApiService = this.component.viewModelProvider.get();
         GlobalInformationUseCase videosHelperInformation = this.createFactory();
         m_2 videosHelper = new m_2(videosHelperApiService, videosHelperInformation);
         GlobalInformationUseCase videosInformation = this.createFactory();
-        VideosHomeDeps videosHomeDeps = new VideosHomeDeps(videosApiService, videosHelper, videosInformation);
+        FetchVideoContentUseCase videosHomeDeps = new FetchVideoContentUseCase(videosApiService, videosHelper, videosInformation);
         LiveStageInfo alternateStageInfo = this.component.remoteDataProvider.get();
         // Variant 1 counterpart of informationGuard. Both reach create, in different positions.
         GlobalInformationGuard alternateInformationGuard = new GlobalInformationGuard(alternateStageInfo, 1);
@@ -250,7 +250,7 @@ public final class TutorialFragmentInjector implements MembersInjector {
         // FetchNewsDetailUseCase, ConfigModule, TaggedDialogHolder and
         // FetchStageHomePresentationDataUseCase. A reordering still compiles but hands the view
         // model the wrong instance.
-        fragment.viewModel = ScreenViewModelProvider.create(module, application, stageInfoWrapper, informationGuard, ridersHolder, taskAdapter, preferences, databaseModule, adapterRouter, cacheStoreWrapper, scheduleWrapper, stageReader, getAndModifyPreference, globalInformation, fetchStageHomePresentationData, loggerWrapper, resourceProvider, readinessRouter, viewModelFactory, clientModule, homeData, allCategories, newsAndPhotosVideosCategories, vehicleWithRiders, sectionsDataSource, fetchNewsDetail, errorMapper, fetchNewsDetailDefault, requestDataSource, resultsConfig, connectivityChecker, livePreferences, getLiveWebViewUrl, fetchSectionsStageHome, routeModule, dao, pushManagerHolder, sectionsLifecycle, resultsDialogHolder, resultHandler, taggedHolder, apiConfig, fetchMediaContent, apiDialogHolder, stageHolder, apiStageInfoWrapper, fetchVideoContent, videosHomeDeps, alternateInformationGuard, repoResourceProvider, new SetIsSomeStageLiveUseCase(stageLiveRepoSource));
+        fragment.viewModelFactory = ScreenViewModelProvider.create(module, application, stageInfoWrapper, informationGuard, ridersHolder, taskAdapter, preferences, databaseModule, adapterRouter, cacheStoreWrapper, scheduleWrapper, stageReader, getAndModifyPreference, globalInformation, fetchStageHomePresentationData, loggerWrapper, resourceProvider, readinessRouter, viewModelFactory, clientModule, homeData, allCategories, newsAndPhotosVideosCategories, vehicleWithRiders, sectionsDataSource, fetchNewsDetail, errorMapper, fetchNewsDetailDefault, requestDataSource, resultsConfig, connectivityChecker, livePreferences, getLiveWebViewUrl, fetchSectionsStageHome, routeModule, dao, pushManagerHolder, sectionsLifecycle, resultsDialogHolder, resultHandler, taggedHolder, apiConfig, fetchMediaContent, apiDialogHolder, stageHolder, apiStageInfoWrapper, fetchVideoContent, videosHomeDeps, alternateInformationGuard, repoResourceProvider, new SetIsSomeStageLiveUseCase(stageLiveRepoSource));
     }
 
     /**

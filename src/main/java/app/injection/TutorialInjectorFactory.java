@@ -1,10 +1,10 @@
 package app.injection;
 
 import com.dralavo.tdf.presentation.tutorial.TutorialFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ActivityModule;
 
-public final class TutorialInjectorFactory implements MembersInjector.InjectorFactory {
+public final class TutorialInjectorFactory implements AndroidInjector.Factory<Object> {
   public final AppComponent component;
 
   public TutorialInjectorFactory(AppComponent component) {
@@ -12,7 +12,7 @@ public final class TutorialInjectorFactory implements MembersInjector.InjectorFa
   }
 
   @Override
-  public final MembersInjector createMembersInjector(Object instance) {
+  public final AndroidInjector<Object> create(Object instance) {
     ((TutorialFragment) instance).getClass();
     return new TutorialFragmentInjector(component, new ActivityModule());
   }

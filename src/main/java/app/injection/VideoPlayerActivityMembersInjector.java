@@ -37,7 +37,7 @@ import connectivity.ConnectivityChecker;
 import dao.Dao;
 import errors.ErrorMapper;
 import helpers.LiveHelper;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import live.LiveStageHelper;
 import resources.ResourceProvider;
 import stage.LiveStageWrapper;
@@ -50,7 +50,7 @@ import viewmodel.ViewModelHelper;
  * as NewsDetailFragmentMembersInjector, so any change to ActivityInjector.create's parameters must
  * be made in both classes. New objects are built on every call; nothing is cached here.
  */
-public final class VideoPlayerActivityMembersInjector implements MembersInjector {
+public final class VideoPlayerActivityMembersInjector implements AndroidInjector<Object> {
 
     public final AppComponent component;
     public final ActivityModule module;
@@ -64,17 +64,17 @@ public final class VideoPlayerActivityMembersInjector implements MembersInjector
     }
 
     @Override
-    public final void injectMembers(Object o) {
+    public final void inject(Object o) {
         // Any other type throws ClassCastException here. A null passes the cast and fails with
         // NullPointerException on the next line.
         VideoPlayerActivity instance = (VideoPlayerActivity) o;
         // This is assigned first, so it remains set if building j's arguments throws.
-        instance.i = component.buildInjectorFactory();
+        instance.androidInjector = component.androidInjector();
         // The arguments are positional, and many repeat a type with different inputs, such as
         // PreferencesUseCase with 1 or 0, GlobalInformationGuard with 0 or 1, and AdapterRouter on
         // remote or local data. Reordering same-typed arguments compiles but passes the wrong
         // instance.
-        instance.j = ActivityInjector.create(
+        instance.viewModelFactory = ActivityInjector.create(
         module,
         component.application,
         new LiveHelper(component.remoteDataProvider.get()),
@@ -130,7 +130,7 @@ public final class VideoPlayerActivityMembersInjector implements MembersInjector
         // Built after j, with its own da0 and AdapterRouter. These are separate instances from the
         // ones passed to j, though they come from the same prefs and local-data providers. If
         // create throws above, o is never set.
-        instance.o = new PageAnalyticsViewModel(
+        instance.commonViewModel = new PageAnalyticsViewModel(
         new da0(component.prefsProvider.get()),
         new AdapterRouter(component.localDataProvider.get())
         );

@@ -1,10 +1,10 @@
 package app.injection;
 
 import com.dralavo.tdf.presentation.editorialcontent.VideoPlayerActivity;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ActivityModule;
 
-public final class VideoPlayerInjectorFactory implements MembersInjector.InjectorFactory {
+public final class VideoPlayerInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent component;
 
     public VideoPlayerInjectorFactory(AppComponent component) {
@@ -16,7 +16,7 @@ public final class VideoPlayerInjectorFactory implements MembersInjector.Injecto
      * never stored, and a wrong type throws ClassCastException.
      */
     @Override
-    public final MembersInjector createInjector(Object instance) {
+    public final AndroidInjector<Object> create(Object instance) {
         // fails fast on a null instance
         ((VideoPlayerActivity) instance).getClass();
         ActivityModule module = new ActivityModule();

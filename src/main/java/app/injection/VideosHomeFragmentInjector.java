@@ -1,4 +1,5 @@
 package app.injection;
+import app.domain.usecases.PushManagerHolder;
 
 import com.dralavo.tdf.TdfApplication;
 import com.dralavo.tdf.presentation.videoshome.VideosHomeFragment;
@@ -7,7 +8,7 @@ import com.google.android.gms.internal.ads.oe0;
 import com.google.android.gms.internal.ads.xj1;
 
 import app.core.Dispatcher;
-import app.di.injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.domain.common.RepositoryReader;
 import app.domain.config.ConfigReader;
 import app.domain.content.ContentReader;
@@ -53,20 +54,20 @@ import viewmodel.ViewModelFactories;
  * cached; every one is constructed anew per call, while the repository providers decide whether
  * their results are shared.
  */
-public final class VideosHomeFragmentInjector implements MembersInjector {
-  public final AppComponent component;
+public final class VideosHomeFragmentInjector implements AndroidInjector<Object> {
+  public final ProviderNames.NewsNames component;
   public final ActivityModule fragmentModule;
 
   /**
    * The module is passed as the first argument to ViewModelFactories.create.
    */
   public VideosHomeFragmentInjector(AppComponent component, ActivityModule fragmentModule) {
-    this.component = component;
+    this.component = new ProviderNames.NewsNames(component);
     this.fragmentModule = fragmentModule;
   }
 
   @Override
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
     // Throws ClassCastException for any other type.
     VideosHomeFragment fragment = (VideosHomeFragment) instance;
     // Assigned before any dependency is built, so it is in place even if a constructor below
@@ -139,7 +140,7 @@ public final class VideosHomeFragmentInjector implements MembersInjector {
         component.preferencesStoreProvider.get(), component.rankingRepositoryProvider.get());
     PreferencesReader preferencesReader =
         new PreferencesReader(component.preferencesStoreProvider.get());
-    PreferencesUseCase preferences = new PreferencesUseCase(component.preferencesStoreProvider.get());
+    PushManagerHolder preferences = new PushManagerHolder(component.preferencesStoreProvider.get());
     androidx.lifecycle.u_2 preferencesHolder =
         new androidx.lifecycle.u_2(component.preferencesStoreProvider.get());
     ConfigUseCase videoMediaListConfig = configUseCase();

@@ -4,10 +4,10 @@ import com.dralavo.tdf.presentation.videoshome.VideosHomeFragment;
 
 import java.util.Objects;
 
-import app.di.injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ActivityModule;
 
-public final class VideosHomeFragmentInjectorFactory implements MembersInjector.InjectorFactory {
+public final class VideosHomeFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
   public final AppComponent component;
 
   public VideosHomeFragmentInjectorFactory(AppComponent component) {
@@ -15,7 +15,7 @@ public final class VideosHomeFragmentInjectorFactory implements MembersInjector.
   }
 
   @Override
-  public final MembersInjector createMembersInjector(Object instance) {
+  public final AndroidInjector<Object> create(Object instance) {
     // The cast rejects other types and requireNonNull rejects null; the instance itself is not
     // kept.
     Objects.requireNonNull((VideosHomeFragment) instance);

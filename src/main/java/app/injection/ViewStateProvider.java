@@ -1,6 +1,7 @@
 package app.injection;
+import javax.inject.Provider;
 
-public final class ViewStateProvider implements me.a_2<Object> {
+public final class ViewStateProvider implements Provider<Object> {
   public final AppComponent component;
 
   public ViewStateProvider(AppComponent component) {
@@ -10,6 +11,6 @@ public final class ViewStateProvider implements me.a_2<Object> {
   @Override
   public final Object get() {
     // Each get() returns a new ViewStateHolder over the same component.
-    return new ViewStateHolder(component.selfComponent);
+    return new RidersFragmentInjectorFactory(component.selfComponent);
   }
 }

@@ -1,9 +1,10 @@
 package app.injection;
+import javax.inject.Provider;
 
 /**
  * Every get() returns a new MenuFragmentInjectorFactory bound to the component's selfComponent.
  */
-public final class WebServiceProvider implements me.a_2<Object> {
+public final class WebServiceProvider implements Provider<Object> {
     public final AppComponent component;
 
     public WebServiceProvider(AppComponent component) {

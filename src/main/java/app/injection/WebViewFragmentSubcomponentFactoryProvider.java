@@ -1,6 +1,7 @@
 package app.injection;
+import javax.inject.Provider;
 
-public final class WebViewFragmentSubcomponentFactoryProvider implements me.a_2<Object> {
+public final class WebViewFragmentSubcomponentFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public WebViewFragmentSubcomponentFactoryProvider(AppComponent component) {

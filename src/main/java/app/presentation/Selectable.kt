@@ -6,4 +6,7 @@ interface Selectable {
      */
     fun getSelectedPositions(): MutableList<Int>
     fun clearSelection()
+
+    /** The selected sponsor positions, as the splash screen reads them. */
+    fun getSponsorIndex(): List<Int> = getSelectedPositions()
 }

@@ -5,22 +5,17 @@ import app.ui.models.NameWithNationality
 import app.ui.models.VehicleDefaults
 import app.ui.models.VehicleEntry
 import com.dralavo.dakar.R
-import com.google.android.gms.internal.ads.l_2
 import java.util.Locale
-import kotlinx.coroutines.flow.combine
 import rally.Rider
 import rally.Vehicle
 
-private class RetrievePilotsCoroutine(val viewModel: RidersViewModel) {
+internal class RetrievePilotsCoroutine(val viewModel: RidersViewModel) {
 
 
     suspend operator fun invoke() {
-        val riders = viewModel.getVehicleWithRidersUseCase.ridersRepository.observe()
-        // An emission from either source triggers a full reload with eliminated riders filtered
-        // out. The emitted values themselves are ignored.
-        combine(riders, viewModel.getVehicleWithRidersUseCase.helper.source.observe()) { _, _ ->
-            viewModel.getVehicleWithRidersUseCase.loadRiders(filterEliminated = true)
-        }.collect { vehicleWithRiders ->
+        // Every change of the riders or of the favourites gives the list again, eliminated riders
+        // filtered out.
+        viewModel.getVehicleWithRidersUseCase.loadRiders(filterEliminated = true).collect { vehicleWithRiders ->
             viewModel.allItems.clear()
             vehicleWithRiders.mapNotNull { vehicleWithRider ->
                 val ridersInVehicle = vehicleWithRider.riders
@@ -36,7 +31,7 @@ private class RetrievePilotsCoroutine(val viewModel: RidersViewModel) {
                             viewModel.application.getString(R.string.pilots_name_format,
                                 it.firstName.first(),
                                 it.lastName),
-                            if (VehicleDefaults.unlabelledNationalities.contains(it.nationality)) "" else "(${it.nationality.uppercase(Locale.ROOT)})"
+                            if (VehicleDefaults.plateCodes.contains(it.nationality)) "" else "(${it.nationality.uppercase(Locale.ROOT)})"
                         )
                     },
                     teamName = viewModel.application.getString(R.string.pilots_team_format, vehicle.bib.toString(), vehicle.teamName),
@@ -45,10 +40,10 @@ private class RetrievePilotsCoroutine(val viewModel: RidersViewModel) {
                     achievements = rider.experience,
                     isFavorite = vehicle.isFavorite,
                     bib = vehicle.bib,
-                    rallyCategories = l_2.A(vehicle.category)
+                    rallyCategories = listOf(vehicle.category)
                 )
             }.also { allItems ->
-                viewModel.allItems += allItems.ifEmpty { l_2.A(EmptyUiList(0)) }
+                viewModel.allItems += allItems.ifEmpty { listOf(EmptyUiList(0)) }
             }
             // Runs only after allItems has been cleared and fully rebuilt.
             viewModel.search()

@@ -7,6 +7,6 @@ import app.presentation.videos.VideosHomeSectionWithItems
  */
 class ByLabelComparator : Comparator<VideosHomeSectionWithItems> {
     override fun compare(a: VideosHomeSectionWithItems, b: VideosHomeSectionWithItems): Int {
-        return compareValues(a.section.label, b.section.label)
+        return compareValues(a.section.title, b.section.title)
     }
 }

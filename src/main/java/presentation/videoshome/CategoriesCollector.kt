@@ -1,12 +1,13 @@
 package presentation.videoshome
 
 import app.domain.models.MediaCategory
-import com.google.android.gms.internal.ads.l_2
+import app.presentation.CategoryItem
+import app.ui.models.toCompetitorCategories
 import kotlinx.coroutines.flow.FlowCollector
 
-class CategoriesCollector(private val viewModel: VideosHomeViewModel) : FlowCollector<List<MediaCategory>> {
-    override suspend fun emit(value: List<MediaCategory>) {
+class CategoriesCollector(private val viewModel: VideosHomeViewModel) : FlowCollector<List<CategoryItem>> {
+    override suspend fun emit(value: List<CategoryItem>) {
         // Each emission replaces the whole category list instead of appending to it.
-        viewModel.categories.value = l_2.O(value)
+        viewModel.categories.value = value.toCompetitorCategories()
     }
 }

@@ -8,13 +8,13 @@ import app.domain.usecases.VideosHomeDeps
 import app.domain.usecases.VideosHomeFetchSuspend
 import app.domain.usecases.VideosHomeTransform
 import app.presentation.videos.VideosHomeSectionWithItems
-import kf.n0_2
+import app.ui.models.CompetitorCategory
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import pf.n_2
 
 class VideosHomeViewModel(
     val getAllCategoriesForPageUseCase: GetAllCategoriesForPageUseCase,
@@ -24,7 +24,7 @@ class VideosHomeViewModel(
      * StateFlow skips a value equal to the current one, so an identical list notifies no
      * collector.
      */
-    val categories = MutableStateFlow(listOf<MediaCategory>())
+    val categories = MutableStateFlow(listOf<CompetitorCategory>())
     val videosHome = MutableStateFlow(listOf<VideosHomeSectionWithItems>())
 
     private var loadJob : Job = Job()
@@ -44,7 +44,7 @@ class VideosHomeViewModel(
         }
     }
 
-    fun retrieveVideosHome(collectionTitle : String) {
+    fun retrieveVideosHome(collectionTitle : String?) {
         // A cancelled job can't parent new coroutines, so it is replaced by a fresh one
         if (loadJob.isCancelled) {
             loadJob = Job()
@@ -63,28 +63,26 @@ class VideosHomeViewModel(
         viewModelScope.launch(loadJob) {
             val page = getVideosHomeDataUseCase
                 .useCaseSource
-                .getPage()
+                .getVersion()
             val withProgress = VideosHomeFetchSuspend(
                 getVideosHomeDataUseCase,
                 page,
                 collectionTitle,
                 true,
-                null
             )
-            // flowOn affects only upstream work, so the fetch runs in n0_2.b and the transform in
-            // n_2.a.
-            val fetched = flow(withProgress)
-                .flowOn(n0_2.b)
-            flow(
+            // flowOn affects only upstream work, so the fetch runs in the IO dispatcher and the
+            // transform in the main one.
+            val fetched = flow<Unit> { withProgress(this) }
+                .flowOn(Dispatchers.IO)
+            flow {
                 VideosHomeTransform(
                     fetched,
-                    null,
                     getVideosHomeDataUseCase,
                     page,
                     collectionTitle
-                )
-            )
-                .flowOn(n_2.a)
+                )(this)
+            }
+                .flowOn(Dispatchers.Main)
                 .collect(VideosHomeCollector(this@VideosHomeViewModel))
         }
     }

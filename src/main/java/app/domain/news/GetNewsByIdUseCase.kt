@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Observes one stored news article by its id.
  */
-class GetNewsByIdUseCase(
+open class GetNewsByIdUseCase(
     val editorialContentRepository: LiveApiService,
 ) {
     operator fun invoke(newsId: Int): Flow<NewsArticle?> = editorialContentRepository.getStage(newsId)

@@ -263,4 +263,7 @@ open class AdapterRouter(
 			(target as yb1).k = null
 		}
 	}
+
+	/** The repository of the global information router, which holds the conditions link. */
+	val linkRepository: Any? get() = target
 }

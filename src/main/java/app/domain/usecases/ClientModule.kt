@@ -5,6 +5,10 @@ import app.live.domain.LiveStageInfo
 /**
  * Holds the global information repository.
  */
-class ClientModule(
+open class ClientModule(
     val repository: LiveStageInfo,
-)
+) {
+
+    /** The global information repository, which formats the URLs the web view opens. */
+    val formatter: LiveStageInfo get() = repository
+}

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * Holds a repository with the global information use case: the rankings repository, read through
  * [liveResultsSource], or the editorial repository, whose media stages [invoke] observes.
  */
-class ConfigModule private constructor(
+open class ConfigModule private constructor(
     private val repository: Any,
     val globalInformationUseCase: GlobalInformationUseCase,
 ) {

@@ -8,7 +8,7 @@ import app.live.domain.LiveRequestSource
  * Holds two values whose meaning depends on the constructor used: the preferences store with the
  * push manager, or the global information use case with the riders repository.
  */
-class DataSourceModule {
+open class DataSourceModule {
     val first: Any?
     val second: Any?
 

@@ -8,7 +8,7 @@ import app.live.domain.LiveResultListener
  * Holds two values whose meaning depends on the constructor used: the global information use case
  * with the riders repository, or the preferences store with the consent repository.
  */
-class DatabaseModule {
+open class DatabaseModule {
     val ridersRepository: Any?
     val globalInformationUseCase: Any?
 

@@ -6,7 +6,7 @@ import app.model.MediaType
 import kotlinx.coroutines.flow.first
 import state.Result
 
-class FetchMediaContentUseCase(
+open class FetchMediaContentUseCase(
     val editorialContentRepository: LiveApiService,
     private val locationRepository: m_2,
     private val settings: GlobalInformationUseCase

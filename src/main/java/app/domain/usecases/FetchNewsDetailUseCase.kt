@@ -9,7 +9,7 @@ import state.Result
  * Observes the stored news of a stage, or fetches one news item, for the current season. Every
  * [kind] works the same.
  */
-class FetchNewsDetailUseCase(
+open class FetchNewsDetailUseCase(
     val globalInformationUseCase: GlobalInformationUseCase,
     val editorialContentRepository: LiveApiService,
     kind: Int,

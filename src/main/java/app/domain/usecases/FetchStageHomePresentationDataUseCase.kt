@@ -7,7 +7,7 @@ import app.live.domain.LiveScheduleSource
  * Holds the stages repository, which refreshes the live stage, or the push manager, whose
  * registered topics are read through [repository].
  */
-class FetchStageHomePresentationDataUseCase {
+open class FetchStageHomePresentationDataUseCase {
     lateinit var homeDataRepository: LiveScheduleSource
     lateinit var repository: SectionCallbacks
 

@@ -6,7 +6,7 @@ import app.model.MediaType
 import app.media.MediaVideoItem
 import kotlinx.coroutines.flow.first
 
-class FetchVideoContentUseCase(
+open class FetchVideoContentUseCase(
     val editorialRepository: LiveApiService,
     val dataSource: m_2,
     val globalInfo: GlobalInformationUseCase

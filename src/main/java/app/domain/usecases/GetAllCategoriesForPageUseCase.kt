@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transform
 
-class GetAllCategoriesForPageUseCase(
+open class GetAllCategoriesForPageUseCase(
     val globalInfoUseCase: GlobalInformationUseCase,
     val globalInfoHolder: GlobalInformationHolder
 ) {

@@ -5,6 +5,9 @@ import app.live.domain.LiveCacheStore
 /**
  * Holds the preferences store.
  */
-class GetAndModifyPreferenceUseCase(
+open class GetAndModifyPreferenceUseCase(
     val preferences: LiveCacheStore,
-)
+) {
+    /** The preferences store, as the main activity reads it. */
+    val localRepository: LiveCacheStore get() = preferences
+}

@@ -5,7 +5,7 @@ import app.presentation.CategoryItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class GetCategoriesForNewsAndPhotosVideosUseCase(
+open class GetCategoriesForNewsAndPhotosVideosUseCase(
     val useCase: GetAllCategoriesForPageUseCase
 ) {
     /**

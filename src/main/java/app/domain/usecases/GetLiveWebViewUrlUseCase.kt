@@ -4,7 +4,7 @@ import app.live.domain.LiveApiService
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-class GetLiveWebViewUrlUseCase(
+open class GetLiveWebViewUrlUseCase(
     val repository: LiveApiService,
     val urlProvider: HomeDataUseCase
 ) {

@@ -6,7 +6,7 @@ import app.live.domain.LiveApiService
  * Holds dependencies only. VideosHomeTransform reads editorialContentRepository and
  * VideosHomeFetchSuspend reads useCaseCallback.first.
  */
-class GetVideosHomeDataUseCase(
+open class GetVideosHomeDataUseCase(
         val useCaseSource: GlobalInformationUseCase,
         val useCaseCallback: UseCaseCallback,
         val editorialContentRepository: LiveApiService)

@@ -8,7 +8,11 @@ import app.live.domain.LiveStageInfo
  * The repository is stored under the [globalInformationRepository] property.
  * Every [kind] stores the same repository.
  */
-class GlobalInformationGuard(
+open class GlobalInformationGuard(
 	val globalInformationRepository: LiveStageInfo,
 	kind: Int
-)
+) {
+
+	/** The global information repository, as the menu refreshes it. */
+	val stageInfo: LiveStageInfo get() = globalInformationRepository
+}

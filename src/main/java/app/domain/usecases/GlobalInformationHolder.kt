@@ -7,6 +7,6 @@ import app.live.domain.LiveStageInfo
  *
  * The repository is stored under the [globalInformation] property.
  */
-class GlobalInformationHolder(
+open class GlobalInformationHolder(
 	val globalInformation: LiveStageInfo
 )

@@ -2,7 +2,7 @@ package app.domain.usecases
 
 import app.live.domain.LiveStageInfo
 
-class GlobalInformationUseCase(
+open class GlobalInformationUseCase(
     val repository: LiveStageInfo
 ) {
     /**

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Provides the home data flow for the current version.
  */
-class HomeDataUseCase {
+open class HomeDataUseCase {
 	val homeDataRepository: Any?
 	val dataSource: Any?
 
@@ -28,4 +28,7 @@ class HomeDataUseCase {
 	}
 
 	operator fun invoke(): Flow<List<StageHomePresentationData>> = homeDataFlow()
+
+	/** The stages of the season, as the road page reads them. */
+	fun getStages(): Flow<List<StageHomePresentationData>> = homeDataFlow()
 }

@@ -5,7 +5,7 @@ import app.live.domain.LiveCacheStore
 /**
  * Only holds the cache store and offers no operations of its own.
  */
-class PreferencesUseCase(
+open class PreferencesUseCase(
     val preferences: LiveCacheStore
 ) {
     /**

@@ -7,6 +7,6 @@ import app.home.sections.SectionCallbacks
  *
  * The push manager is stored under the [pushManager] property.
  */
-class PushManagerHolder(
+open class PushManagerHolder(
 	val pushManager: SectionCallbacks
 )

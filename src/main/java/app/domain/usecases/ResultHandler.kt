@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.y_2
  * Holds a pair of values whose meaning depends on the constructor used: a handler map with a
  * fallback handler, a task source with its result, or a repository with a use case.
  */
-class ResultHandler : d51, r7.h_2 {
+open class ResultHandler : d51, r7.h_2 {
     /**
      * Both fields are untyped; each method casts them to what its constructor stored and throws
      * ClassCastException on a mismatch.
@@ -110,4 +110,10 @@ class ResultHandler : d51, r7.h_2 {
             (handlers as MutableMap<String, Any?>)[key] = handler
         }
     }
+
+    /** The rankings repository of the (rankings, season) holder. */
+    val liveResultsSource: RankingsRepository get() = handlers as RankingsRepository
+
+    /** The season use case of the (rankings, season) holder. */
+    val globalInformationUseCase: GlobalInformationUseCase get() = fallback as GlobalInformationUseCase
 }

@@ -10,7 +10,7 @@ import rally.VehicleWithRiders
  *
  * The repository is stored under the [ridersRepository] property.
  */
-class RidersUseCaseHolder(
+open class RidersUseCaseHolder(
 	val ridersRepository: LiveRequestSource,
     val helper: PreferencesUseCase
 ) {

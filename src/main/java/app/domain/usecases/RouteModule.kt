@@ -8,7 +8,7 @@ import d5.ConsentPurpose
 /**
  * Registers or unregisters a notification topic, and records the choice as a consent receipt.
  */
-class RouteModule(
+open class RouteModule(
     val pushManager: SectionCallbacks,
     val consentRepository: LiveResultListener,
 ) {

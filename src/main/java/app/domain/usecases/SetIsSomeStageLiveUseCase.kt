@@ -5,7 +5,7 @@ import app.live.domain.LiveRepoSource
 /**
  * Stores whether some stage is live.
  */
-class SetIsSomeStageLiveUseCase(
+open class SetIsSomeStageLiveUseCase(
     val source: LiveRepoSource,
 ) {
     suspend operator fun invoke(isLive: Boolean) = source.setIsSomeStageLive(isLive)

@@ -27,7 +27,7 @@ import f9.o0_2
 /**
  * Holder for two values whose meaning depends on [kind]; each constructor sets its own kind.
  */
-class TaggedDialogHolder : f10, rj0, d51, nm2, z_2 {
+open class TaggedDialogHolder : f10, rj0, d51, nm2, z_2 {
     /**
      * Roles differ by constructor. Kinds 0 and 1 both put GlobalInformationUseCase in first and
      * the repository in second.
@@ -104,4 +104,16 @@ class TaggedDialogHolder : f10, rj0, d51, nm2, z_2 {
         this.first = first
         this.second = second
     }
+
+    /** The rankings repository of the (rankings, season) holder. */
+    val liveResultsSource: LiveResultsSource get() = second as LiveResultsSource
+
+    /** The season use case of the repository holders. */
+    val globalInformationUseCase: GlobalInformationUseCase get() = first as GlobalInformationUseCase
+
+    /** The editorial repository of the (editorial, season) holder, which stores the images. */
+    val mediaRepository: LiveApiService get() = second as LiveApiService
+
+    /** The season the stored images are read for. */
+    fun getLanguageUseCase(): Int = globalInformationUseCase.getVersion()
 }

@@ -37,7 +37,7 @@ import m8.j1_2
 /**
  * Holder for two values whose meaning depends on [kind]; each constructor sets its own kind.
  */
-class TaggedHolder : bt1, eg1, d51, nm2, z_2 {
+open class TaggedHolder : bt1, eg1, d51, nm2, z_2 {
     val kind: Int
     var first: Any?
     var second: Any?

@@ -32,7 +32,7 @@ import tasks.IndexedRunnable
  * The id picks the behaviour of c and j: 3 chains futures and reports failures, any other id takes
  * the other branch of c and ignores j.
  */
-class TaskAdapter : Callback, bt1, dg1, y51, d51 {
+open class TaskAdapter : Callback, bt1, dg1, y51, d51 {
     val id: Int
     var source: Any? = null
     val sink: Any?
@@ -157,4 +157,10 @@ class TaskAdapter : Callback, bt1, dg1, y51, d51 {
         // Always returns null, whatever the delete count.
         return null
     }
+
+    /** The stages repository of the (season, stages) holder. */
+    val repository: HomeDataRepository get() = sink as HomeDataRepository
+
+    /** The season use case of the (season, stages) holder. */
+    val actual: GlobalInformationUseCase get() = source as GlobalInformationUseCase
 }

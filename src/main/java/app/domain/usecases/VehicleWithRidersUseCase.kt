@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * @property repository provides the riders repository and the global information use case
  * @property dataSource provides the categories of a page
  */
-class VehicleWithRidersUseCase(
+open class VehicleWithRidersUseCase(
 	val repository: DatabaseModule,
 	val dataSource: GetAllCategoriesForPageUseCase
 ) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class VideosHomeFetchSuspend(
         private val useCase: GetVideosHomeDataUseCase,
         private val page: Int,
-        private val query: String,
+        private val query: String?,
         private val isOnline : Boolean) {
     /**
      * useCaseCallback.first must be a LiveApiService or the cast throws. Unit is emitted only

@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.emitAll
 /**
  * Runs getRaceInfo once for every upstream value, each time with the same page and query.
  */
-class VideosHomeTransform(private val upstreamFlow: Flow<Any>, private val useCase: GetVideosHomeDataUseCase, private val page: Int, private val query: String) {
+class VideosHomeTransform(private val upstreamFlow: Flow<Any>, private val useCase: GetVideosHomeDataUseCase, private val page: Int, private val query: String?) {
 
     class VideosHomeEmitter<T>(private val collector: FlowCollector<List<VideosHomeSectionWithItems>>,
                                private val useCase: GetVideosHomeDataUseCase,
                                private val page: Int,
-                               private val query: String) :
+                               private val query: String?) :
             FlowCollector<T> {
         /**
          * The upstream value is ignored. emitAll forwards the whole result before the next

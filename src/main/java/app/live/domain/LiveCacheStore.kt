@@ -26,4 +26,7 @@ interface LiveCacheStore : SessionStore {
     fun setEnabled(enable: Boolean)
     fun saveString(value: Long, extra: String)
     fun setSyncTime(value: Long)
+
+    /** Whether the preference [key] is set; the same as [hasKey]. */
+    fun isPreferenceEnabled(key: String): Boolean = hasKey(key)
 }

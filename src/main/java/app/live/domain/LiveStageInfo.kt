@@ -16,7 +16,7 @@ interface LiveStageInfo {
     fun getCount(): Int
     fun getUrl(): String?
     fun getStage()
-    fun format(extra: String, arg: Boolean): String?
+    fun format(url: String, isPreviewEnabled: Boolean): String?
     /**
      * The result is nullable, so callers must handle null as well as true and false.
      */

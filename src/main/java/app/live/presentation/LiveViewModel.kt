@@ -7,7 +7,10 @@ import app.domain.usecases.GetAllCategoriesForPageUseCase
 import app.domain.usecases.GetLiveWebViewUrlUseCase
 import app.domain.usecases.PreferencesUseCase
 import app.domain.models.MediaCategory
-import com.google.android.gms.internal.ads.l_2
+import app.editorial.invoke
+import app.ui.models.CompetitorCategory
+import app.ui.models.toCompetitorCategories
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -20,7 +23,7 @@ class LiveViewModel(
 ) : ViewModel() {
 
     // Live categories list state
-    val categoriesState: MutableStateFlow<List<MediaCategory>> = MutableStateFlow(emptyList())
+    val categoriesState: MutableStateFlow<List<CompetitorCategory>> = MutableStateFlow(emptyList())
 
     // Built web view URL for Live tab
     val liveUrlState: MutableStateFlow<String?> = MutableStateFlow(null)
@@ -32,8 +35,8 @@ class LiveViewModel(
     init {
         // Preload live categories
         viewModelScope.launch {
-            l_2.m(getAllCategoriesForPageUseCase(MediaCategory.MediaCategoryType.LIVE))
-                .map { l_2.O(it) }
+            getAllCategoriesForPageUseCase(MediaCategory.MediaCategoryType.LIVE).distinctUntilChanged()
+                .map { it.toCompetitorCategories() }
                 .collect { list ->
                     categoriesState.value = list
                 }
@@ -42,11 +45,10 @@ class LiveViewModel(
 
     fun buildLiveWebViewUrl(categoryId: Int, tabType: String, stageReference: String?) {
         viewModelScope.launch {
-            var s = "?favorites="
             // Each emission of the favourites list pushes another URL to liveUrlState.
             favouriteRidersIdsUseCase.preferences.getFavouriteRiderIds().collect { allFavouriteRidersList ->
-                s += allFavouriteRidersList.joinToString(",")
-                var tmpUrl = getLiveWebViewUrlUseCase.fetchUrl(categoryId, tabType, stageReference)
+                val s = "?favorites=" + allFavouriteRidersList.joinToString(",")
+                var tmpUrl = getLiveWebViewUrlUseCase.fetchUrl(categoryId, tabType, stageReference.orEmpty())
                 // Favourites [3, 7] append "?favorites=3,7&hasCookies=false" to the fetched URL.
                 // An empty list appends "?favorites=&hasCookies=false".
                 tmpUrl += s + "&hasCookies=false"
@@ -54,4 +56,10 @@ class LiveViewModel(
             }
         }
     }
+
+    /** The live screen's name for [buildLiveWebViewUrl]. */
+    fun loadLiveUrl(stageNumber: Int, category: String, type: String) = buildLiveWebViewUrl(stageNumber, category, type)
+
+    /** The favourite update use case, under the name the live screen's web bridge reads. */
+    val updateFavouriteUseCase: DataSourceModule get() = updateRiderFavouriteStatusUseCase
 }

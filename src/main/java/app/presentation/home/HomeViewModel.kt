@@ -25,4 +25,6 @@ class HomeViewModel(
      */
     val stagesState: StateFlow<List<UiStagePresentationData>> = stagesFlow.asStateFlow()
 
+    /** The stage pages, as the home screen reads them. */
+    val stages: StateFlow<List<UiStagePresentationData>> get() = stagesState
 }

@@ -3,6 +3,7 @@ package app.presentation.preferences
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.viewModelScope
 import app.presentation.CategoryItem
+import app.preferences.UiCategoryPreferences
 import app.home.sections.PushTopic
 import app.usecases.TopicRegistrationFlow
 import app.presentation.preferences.PreferencesViewModel

@@ -76,4 +76,7 @@ class PreferencesViewModel(
      * Same MutableStateFlow instance as categories, not a read-only view.
      */
     val categoriesFlow = categories
+
+    /** Loads the notification categories into [categories]; suspends while they keep coming. */
+    suspend fun requestCategories() = CategoriesLoadJob(this).load()
 }

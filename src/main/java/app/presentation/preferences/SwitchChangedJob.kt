@@ -9,7 +9,7 @@ class SwitchChangedJob(private val viewModel: PreferencesViewModel) {
       enableNotificationsUseCase.apply {
         // first() takes the current IDs and stops collecting. It throws if the flow ends without a
         // value.
-        val ids = getFavouriteRidersIdsUseCase.preferences.favouriteRidersIds().first()
+        val ids = getFavouriteRidersIdsUseCase.preferences.getFavouriteRiderIds().first()
         pushManager.enableNotifications(ids)
       }
     }

@@ -21,6 +21,11 @@ class VehicleEntry
     private val tags: List<String>
 ) : UiItem(isFavorite) {
 
+    /** The entry as the riders list builds it; [isEliminated] shows the eliminated label. */
+    constructor(itemId: String, riderImage: String, riders: List<NameWithNationality>, teamName: String, isEliminated: Boolean,
+        details: String, achievements: List<Experience>, isFavorite: Boolean, bib: Int, rallyCategories: List<String>) :
+        this(itemId, riderImage, riders, isEliminated, teamName, achievements, bib, details, isFavorite, rallyCategories)
+
     override fun getTags(): List<String> {
         return tags
     }

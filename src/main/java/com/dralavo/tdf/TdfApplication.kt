@@ -10,9 +10,9 @@ import coil.decode.ImageDecoderDecoder
 import coil.disk.DiskCache
 import com.google.android.gms.internal.ads.el0
 import com.google.android.gms.internal.ads.t80
-import d1.f_2
-import injection.AppComponent
-import injection.ApplicationScope
+import tracking.TrackingModule
+import app.injection.AppComponent
+import app.injection.DatabaseModule
 import app.injection.HomeSerializers
 import kf.w1_2
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +20,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 import app.home.sections.SectionCallbacks
 import state.Identifiable
-import tasks.TasksModule
+import parsing.ParserModule
 import app.domain.usecases.GlobalInformationGuard
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicInteger
@@ -49,7 +49,7 @@ class TdfApplication: BaseApplication(), Identifiable {
         )
 
         scope.launch {
-            migrateFromPreviousAppUseCase.repository.migrate()
+            migrateFromPreviousAppUseCase.globalInformationRepository.getStage()
         }
 
         /* Sets night mode */
@@ -63,11 +63,11 @@ class TdfApplication: BaseApplication(), Identifiable {
 
     override fun createAppComponent(): AppComponent {
         return AppComponent(
-            ApplicationScope(),
+            DatabaseModule(),
             el0(),
-            f_2(),
+            TrackingModule(),
             HomeSerializers(),
-            TasksModule(),
+            ParserModule(),
             t80(null),
             this
         )
@@ -81,7 +81,6 @@ class TdfApplication: BaseApplication(), Identifiable {
             } else {
                 add(GifDecoder.Factory())
             }
-            add(i3.d0_2.a_2(0))
         }.diskCache {
             DiskCache.Builder()
                 .directory(cacheDir.resolve("image_cache"))

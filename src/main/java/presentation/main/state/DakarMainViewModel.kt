@@ -2,6 +2,8 @@ package presentation.main.state
 
 import app.common.ResourceProvider
 import app.data.repositories.SessionRepository
+import app.data.repositories.needsTokenRefresh
+import app.data.repositories.refreshToken
 import app.domain.models.MediaCategory.MediaCategoryType
 import app.domain.usecases.FetchStageHomePresentationDataUseCase
 import app.domain.usecases.GetAndModifyPreferenceUseCase
@@ -67,3 +69,6 @@ class DakarMainActivityViewModel(
 		}
 	}
 }
+
+/** The main view model, under the name the view-model factory builds. */
+typealias DakarMainViewModel = DakarMainActivityViewModel

@@ -66,7 +66,7 @@ class HomeFragment : BaseFragment2<FragmentHomeBinding>() {
         }
 
         // Listen to page scroll requests
-        binding.stageSelectionView.setOnActionViewActionListener { position ->
+        binding.stageSelectionView.onActionViewActionListener = { position ->
             val max = binding.homeStagesPager.adapter?.itemCount ?: 0
             val newPosition = if (position > max) max else position
             binding.homeStagesPager.setCurrentItem(newPosition, false)

@@ -1,0 +1,4 @@
+package app.permissions
+
+/** The menu view model, under the name the view-model factory builds. */
+typealias PermissionsViewModel = menu.MenuViewModel

@@ -1,0 +1,6 @@
+package app.splash
+
+/** Leaves the splash screen once it is done. */
+interface Navigator {
+    fun navigateToHome()
+}

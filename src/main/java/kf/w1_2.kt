@@ -1,0 +1,12 @@
+package kf
+
+import java.util.concurrent.ThreadFactory
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * Makes the daemon worker threads of the application's background work, numbered by [counter].
+ */
+class w1_2(private val counter: AtomicInteger) : ThreadFactory {
+    override fun newThread(runnable: Runnable): Thread =
+        Thread(runnable, "app-worker-${counter.incrementAndGet()}").apply { isDaemon = true }
+}

@@ -1,0 +1,15 @@
+package stage
+
+import app.live.domain.LiveStageInfo
+import storage.LocalStore
+
+/*
+ * Use cases under the names the injectors of app.injection build them by; each is the class it
+ * extends, which the view-model factory takes.
+ */
+
+class StageHolder(p0: LiveStageInfo) : LocalStore(p0)
+
+class LiveStageWrapper(p0: LiveStageInfo) : LocalStore(p0)
+
+class StageDetailUseCase(p0: LiveStageInfo) : LocalStore(p0)

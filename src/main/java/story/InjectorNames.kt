@@ -1,0 +1,11 @@
+package story
+
+import app.live.domain.LiveStageInfo
+import storage.LocalStore
+
+/*
+ * Use cases under the names the injectors of app.injection build them by; each is the class it
+ * extends, which the view-model factory takes.
+ */
+
+class StoryStatusUseCase(p0: LiveStageInfo) : LocalStore(p0)

@@ -1,0 +1,7 @@
+package viewmodel
+
+/**
+ * The module each injector is created with; the view-model factory builders take it first. It
+ * provides nothing of its own.
+ */
+class ActivityModule

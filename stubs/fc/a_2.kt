@@ -1,0 +1,7 @@
+// Stand-in for a library internal that R8 merged into the app's ad-SDK use-case holders (not the library's code), written from the app's calls: a shared constant.
+package fc
+
+object a_2 {
+    @JvmField
+    val b: Any? = null
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library internal that R8 merged into the app's ad-SDK use-case holders (not the library's code), written from the app's calls: a completion listener.
+package r7
+
+interface h_2 {
+    fun b(error: Exception?)
+}
