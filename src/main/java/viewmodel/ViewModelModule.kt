@@ -1,6 +1,10 @@
 package viewmodel
 
 import androidx.lifecycle.ViewModelProvider
+import app.domain.usecases.FetchMediaStageChoiceUseCase
+import app.domain.usecases.GlobalInformationUseCase
+import app.domain.usecases.TaggedHolder
+import app.live.domain.LiveApiService
 import app.presentation.Selectable
 import com.dralavo.tdf.TdfApplication
 import com.google.android.gms.internal.ads.t80
@@ -45,10 +49,19 @@ object ViewModelModule {
             slot(11), slot(15), slot(48), slot(49), slot(22), application, slot(9), slot(19), slot(20),
             slot(10), slot(47), slot(28), slot(37), slot(29), slot(38), slot(3), slot(30), slot(27),
             slot(14), slot(16), slot(31), slot(23), slot(41), slot(24), slot(21), slot(26), slot(25),
-            slot(39), slot(40), slot(42), slot(46), slot(1), slot(18), slot(32), slot(33), slot(34),
+            mediaStageChoice(slot(39)), slot(40), slot(42), slot(46), slot(1), slot(18), slot(32), slot(33), slot(34),
             slot(35), slot(36), slot(45),
         )
     }
+
+    /**
+     * Slot 39 is the tagged holder of the editorial repository and the global information use case;
+     * the media stage choice use case runs over those two.
+     */
+    private fun mediaStageChoice(holder: TaggedHolder) = FetchMediaStageChoiceUseCase(
+        holder.first as LiveApiService,
+        holder.second as GlobalInformationUseCase,
+    )
 
     /** The sponsor selection (slot 17), held by the ads-config module. */
     @JvmStatic

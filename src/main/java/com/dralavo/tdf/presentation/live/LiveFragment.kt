@@ -18,6 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import app.presentation.BaseFragment2
+import app.presentation.invoke
 import app.databinding.WebViewBindingBase as FragmentLiveBinding
 import java.util.regex.Pattern
 import kotlinx.coroutines.flow.StateFlow
@@ -92,9 +93,7 @@ class LiveFragment : BaseFragment2<FragmentLiveBinding>() {
                 val gcIndex = parts[2].toInt()
                 val enable = actionStr == "add"
 
-                val updateFavourite = viewModel.updateFavouriteUseCase
-                updateFavourite.localRepository.setFavourite(gcIndex, enable)
-                updateFavourite.remoteRepository.updateFavourite(gcIndex, enable)
+                viewModel.updateFavouriteUseCase(gcIndex, enable)
             }
         }
 
