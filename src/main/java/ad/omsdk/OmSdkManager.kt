@@ -21,6 +21,8 @@ object OmSdkManager {
      */
     var mediaDuration: Float = 1.0f
     var mediaStarted: Boolean = false
+    /** Context of the current session; the player screen clears it with the session. */
+    var adSessionContext: Any? = null
     var volume = 1f
 
 

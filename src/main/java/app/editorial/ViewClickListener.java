@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.databinding.GalleryBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dralavo.tdf.presentation.editorialcontent.PhotoActivity;
 
@@ -36,7 +36,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ViewPager2 viewPager = binding.pager;
 
                 // Go back to the previous page
-                viewPager.c(viewPager.getCurrentItem() - 1, true);
+                viewPager.setCurrentItem(viewPager.getCurrentItem() - 1, true);
                 return;
             default:
                 com.batch.android.f0.e_2.f((com.batch.android.f0.e_2) payload, view);

@@ -9,7 +9,7 @@ data class VideosHomeSectionEntity(
     override val id: Long,
     val season: Int,
     override val title: String,
-    val hasMore: Boolean,
+    override val hasMore: Boolean,
     override val deeplink: String,
     val retrievedOrder: Int,
 ) : VideosHomeSection {

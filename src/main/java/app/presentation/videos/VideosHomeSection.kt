@@ -8,4 +8,5 @@ interface VideosHomeSection {
     val title: String
     val deeplink: String?
     val isLive: Boolean
+    val hasMore: Boolean
 }

@@ -1,5 +1,6 @@
 package app.ui.adapters
 
+import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CounterBindingBase as AdapterExperienceItemBinding
@@ -23,7 +24,7 @@ class ExperienceAdapter(private val showFavorite: Boolean) : ListAdapter<Experie
 
     }
 
-    override fun j(parent: RecyclerView, i: Int): ExperienceViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, i: Int): ExperienceViewHolder {
         // Not attached here, because RecyclerView attaches the item view itself.
         val binding = AdapterExperienceItemBinding.inflate(parent.layoutInflater(), parent, false)
         return ExperienceViewHolder(binding)

@@ -1,5 +1,6 @@
 package app.ui.adapters
 
+import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.TextPairBaseBinding as AdapterNameWithNationalityItemBinding
@@ -12,7 +13,7 @@ class NameWithNationalityAdapter : ListAdapter<NameWithNationality, NameWithNati
         holder.binding.item = getItem(i)
     }
 
-    override fun j(parent: RecyclerView, i: Int): NameWithNationalityViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, i: Int): NameWithNationalityViewHolder {
         // Inflated unattached, because RecyclerView adds the view itself.
         val binding = AdapterNameWithNationalityItemBinding.inflate(parent.layoutInflater(), parent, false)
         return NameWithNationalityViewHolder(binding)

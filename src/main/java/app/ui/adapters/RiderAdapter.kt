@@ -1,6 +1,7 @@
 package app.ui.adapters
 
 import android.widget.TextView
+import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PilotsListBinding as AdapterRiderItemBinding
@@ -29,7 +30,7 @@ class RiderAdapter(
         holder.bind(getItem(i), onClick, onFavoriteAction)
     }
 
-    override fun j(parent: RecyclerView, i: Int): RecyclerView.ViewHolder = when (i) {
+    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder = when (i) {
         // Must stay 0 to match the value getItemViewType returns for rider rows.
         RiderViewHolder.viewType -> {
             val binding = AdapterRiderItemBinding.inflate(parent.layoutInflater(), parent, false)

@@ -3,10 +3,10 @@ package app.ui.views
 import androidx.constraintlayout.motion.widget.MotionLayout
 
 /**
- * Runnable wrapper so layout.H() can be posted to run later.
+ * Runnable wrapper so layout.transitionToEnd() can be posted to run later.
  */
 class MotionLayoutRefresher(private val layout: MotionLayout) : Runnable {
     override fun run() {
-        layout.H()
+        layout.transitionToEnd()
     }
 }

@@ -42,7 +42,7 @@ class ConditionsFragment : BaseFragment2<ViewBinding>(), ConditionsView {
         viewModel.view = this
         // Keeps the layout's explanation text when the live stage has no title.
         viewModel.repository.liveStage
-                .title?.let { binding.explanationView.text = it }
+                .getTitle()?.let { binding.explanationView.text = it }
 
         binding.conditionsModel = viewModel
         val continueButton = binding.conditionsValidateButton

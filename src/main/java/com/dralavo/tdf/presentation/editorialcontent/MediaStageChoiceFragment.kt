@@ -65,7 +65,7 @@ class MediaStageChoiceFragment : BaseFragment2<MediaStageChoiceBinding>() {
     lateinit var viewModel: MediaStageChoiceViewModel
     private val adapter = MediaStageChoiceAdapter()
 
-    companion object
+    companion object {}
 
     override fun initObservation() {
         lifecycleScope.launch {

@@ -35,7 +35,7 @@ class NewsDetailFragment  : BaseFragment2<FragmentNewsBinding>() {
             // repeatOnLifecycle restarts this block on every return to RESUMED, so the fetch is
             // issued again each time the screen resumes, not only once.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.fetchNewsById(navArgs.newsId, navArgs.newsType)
+                viewModel.fetchNewsById(navArgs.newsId, navArgs.stage)
             }
         }
         lifecycleScope.launch {
@@ -56,7 +56,7 @@ class NewsDetailFragment  : BaseFragment2<FragmentNewsBinding>() {
         prepareScreen()
         setupToolbar(binding.toolbar)
        // Bound to the view lifecycle, the callback is removed when the view is destroyed.
-       getActivity()?.getOnBackPressedDispatcher()?.addCallback(
+       getActivity()?.onBackPressedDispatcher?.addCallback(
             getViewLifecycleOwner(),
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {

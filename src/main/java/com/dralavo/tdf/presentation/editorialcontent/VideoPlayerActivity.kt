@@ -186,7 +186,7 @@ class VideoPlayerActivity : BaseActivity() {
         playerBinding?.webView?.let { playerView ->
             // Ends the measurement session and resets its state
             OmSdkManager.adSession?.let { session ->
-                session.finish()
+                session.j1()
                 Logger.debug("OMSDK: Session End")
             }
             OmSdkManager.adSession = null
@@ -194,7 +194,7 @@ class VideoPlayerActivity : BaseActivity() {
             OmSdkManager.mediaEvents = null
             OmSdkManager.adSessionContext = null
             OmSdkManager.volume = 1.0f
-            OmSdkManager.isStarted = false
+            OmSdkManager.mediaStarted = false
             // A blank page is loaded before the view is paused.
             playerView.loadUrl("about:blank")
             playerView.onPause()

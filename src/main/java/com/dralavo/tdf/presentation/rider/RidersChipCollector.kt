@@ -2,7 +2,7 @@ package com.dralavo.tdf.presentation.rider
 
 import androidx.core.view.children
 import app.databinding.RidersListBinding
-import filters.KeyConfiguration
+import app.ui.models.CompetitorCategory as KeyConfiguration
 import com.google.android.material.chip.Chip
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,7 +19,7 @@ internal class RidersChipCollector(
     override suspend fun emit(value: List<KeyConfiguration>) = with(fragment.binding!! as RidersListBinding) {
         with(searchView) {
             setCategories(value)
-            binding.filtersSearchFiltersGroup.children
+            binding.filterGroup.children
                 .filterIsInstance<Chip>()
                 .firstOrNull { it != binding.favoritesChip }
                 ?.isChecked = true

@@ -1,5 +1,6 @@
 package com.dralavo.tdf.presentation.rider
 
+import app.ui.models.UiItem as RiderTile
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class RidersListCollector(private val fragment: RidersFragment) :

@@ -61,7 +61,7 @@ class SplashScreenFragment : BaseFragment2<MotionBinding>(),Navigator {
             // collected.
             this@SplashScreenFragment.splashViewModel = viewModel
             // The refresher runs 200 ms after setup.
-            rootMotionLayout.postDelayed(MotionLayoutRefresher(rootMotionLayout), 200L)
+            motionLayout.postDelayed(MotionLayoutRefresher(motionLayout), 200L)
         }
 
         //SETUP ADMob

@@ -46,7 +46,7 @@ class VideosHomeFragment : BaseFragment2<ViewBinding>() {
         videosHomeAdapter = HomeSectionAdapter(
             onTileClicked = { deeplink, finishActivity, xitiKey ->
                 navigate(deeplink, finishActivity)
-                commonViewModel.log(xitiKey)
+                commonViewModel.log(xitiKey.orEmpty())
             },
             onMoreClicked = {
                 // Fall back to the default reference when the arguments carry none
@@ -69,7 +69,7 @@ class VideosHomeFragment : BaseFragment2<ViewBinding>() {
             viewModel.retrieveVideosHome(it?.key)
         }
 
-        binding.filtersSearchView.setOnCategorySelectedListener(onCategorySelectedListener)
+        binding.filtersSearchView.setCategoryListener(onCategorySelectedListener)
 
         binding.refreshLayout.setOnRefreshListener(VideosRefreshListener(this, binding))
 
@@ -100,9 +100,9 @@ class VideosHomeFragment : BaseFragment2<ViewBinding>() {
                     setLoading(false)
                     videosHomeAdapter.setItems(
                         it.sortedWith(ByLabelComparator()).map { section ->
-                            val header = section.header
+                            val header = section.section
                             val myTiles =  section.items.sortedWith(ByIdComparator()).map { item ->
-                                UiVideoTile("app://video?link=${item.link}", item.link, item.title, null, false, true)
+                                UiVideoTile("app://video?link=${item.url}", item.url, item.name, null, false, true)
                             }
                             DataHomeSection(false, header.title, myTiles, header.hasMore, header.deeplink)
                         }

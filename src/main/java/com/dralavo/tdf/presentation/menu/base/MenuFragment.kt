@@ -19,10 +19,10 @@ import databinding.FragmentMenuBinding
 import app.presentation.BaseFragment2
 import kotlinx.coroutines.launch
 import menu.MenuAdapter
-import menu.MenuItemDecoration
-import menu.MenuItemUi
+import decorations.GridSpacingItemDecoration as MenuItemDecoration
+import app.menu.MenuItem as MenuItemUi
 import menu.MenuViewModel
-import stages.StageItemEntry
+import app.menu.MenuItem as StageItemEntry
 
 class MenuFragment : BaseFragment2<ViewBinding>() {
     lateinit var viewModel: MenuViewModel
@@ -153,10 +153,10 @@ class MenuFragment : BaseFragment2<ViewBinding>() {
         setLoading(false)
         // The cast throws if stageInfo is not a LiveStageInfo. Entries other than StageItemEntry
         // are dropped, so an empty list may be submitted.
-        val items = (viewModel.menuStage.stageInfo as LiveStageInfo).items()
+        val items = (viewModel.menuStage.stageInfo as LiveStageInfo).getItems()
         val menuItems = items.mapNotNull { item ->
             if (item is StageItemEntry) {
-                MenuItemUi(item.title, item.icon, item.action)
+                MenuItemUi(item.title, item.action, item.imageUrl)
             } else {
                 null
             }

@@ -81,7 +81,7 @@ class PreferencesFragment : BaseFragment2<ViewBinding>() {
         if (arguments != null) {
             if (PreferencesFragmentArgs.fromBundle(arguments).isOneWay) {
                 // In one-way mode, back goes to the stages screen instead of popping this one.
-                activity?.onBackPressedDispatcher?.addCallback {
+                activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
                     navigate("app://stages")
                 }
             }
