@@ -45,6 +45,8 @@ class EditorialViewModelsTest {
         assertEquals(listOf("Berg ahead of Ortiz", "Marin back in front"), list.results.value.map { it.title })
         list.setQuery("moto")
         assertEquals(listOf(103), list.results.value.map { it.id })
+        x.await { list.categories.value.isNotEmpty() }
+        assertEquals(listOf("moto", "auto", "ahc"), list.categories.value.map { it.key })
         val detail = NewsDetailViewModel(FetchNewsDetailUseCase(x.season, x.editorial, 1), GetNewsByIdUseCase(x.editorial))
         runBlocking { detail.fetchNewsById(102, "S01") }
         val news = runBlocking { detail.getNewsById(102).first() }!!

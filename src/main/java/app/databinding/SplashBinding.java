@@ -77,7 +77,7 @@ public final class SplashBinding extends MotionBinding {
             Integer value = null;
             final int size;
             if (list != null) {
-                value = list.get(0);
+                value = list.isEmpty() ? null : list.get(0);
                 size = list.size();
             } else {
                 size = 0;

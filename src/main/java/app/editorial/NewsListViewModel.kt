@@ -2,6 +2,7 @@ package app.editorial
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
+import app.domain.models.MediaCategory.MediaCategoryType
 import app.domain.usecases.FetchMediaContentUseCase
 import app.domain.usecases.FetchNewsDetailUseCase
 import app.domain.usecases.GetCategoriesForNewsAndPhotosVideosUseCase
@@ -9,6 +10,8 @@ import app.editorial.content.UiNewsItem
 import app.editorial.content.toUiNewsItem
 import app.model.MediaType
 import app.search.SearchableViewModel
+import app.ui.models.CompetitorCategory
+import app.ui.models.toCompetitorCategories
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -22,6 +25,18 @@ class NewsListViewModel(
 
     private val _news = MutableStateFlow<List<UiNewsItem>>(emptyList())
     val news: StateFlow<List<UiNewsItem>> = _news
+
+    private val _categories = MutableStateFlow<List<CompetitorCategory>>(emptyList())
+    /** The editorial categories offered as filters, observed for the view model's lifetime. */
+    val categories: StateFlow<List<CompetitorCategory>> = _categories
+
+    init {
+        viewModelScope.launch {
+            getCategoriesForNewsAndPhotosVideosUseCase(MediaCategoryType.GALLERIES).collect {
+                _categories.value = it.toCompetitorCategories()
+            }
+        }
+    }
 
     /**
      * Suspends until the fetch, saved to the database, returns, and only then starts observing

@@ -7,6 +7,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
+import androidx.viewbinding.ViewBindings
 import app.databinding.ProfileBindingBase as AdapterStageSelectionItemBinding
 import app.presentation.SelectionPresentationData
 import app.ui.views.layoutInflater
@@ -55,7 +57,7 @@ class StageAdapter : BaseAdapter() {
     private fun createView(position: Int, parent: ViewGroup, isDropDown: Boolean): View {
         val item = items[position]
         return if (isDropDown) {
-            val binding = ViewDataBinding.v<AdapterStageSelectionItemBinding>(
+            val binding = DataBindingUtil.inflate<AdapterStageSelectionItemBinding>(
                 parent.layoutInflater(), R.layout.adapter_stage_selection_item, parent, false, null
             ).apply {
                 viewModel = item
@@ -70,27 +72,27 @@ class StageAdapter : BaseAdapter() {
 
             // Each child view is required. A null lookup throws with the resource name, so a
             // layout that loses one of these IDs fails on the first bind.
-            val selector: ImageView = m9.a_2.j(currentView, R.id.home_current_item_selector)
+            val selector: ImageView = ViewBindings.findChildViewById(currentView, R.id.home_current_item_selector)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         currentView.resources.getResourceName(R.id.home_current_item_selector)
                 )
-            val superIcon: ImageView = m9.a_2.j(currentView, R.id.home_current_item_super_stage_icon)
+            val superIcon: ImageView = ViewBindings.findChildViewById(currentView, R.id.home_current_item_super_stage_icon)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         currentView.resources.getResourceName(R.id.home_current_item_super_stage_icon)
                 )
-            val orderTitle: TextView = m9.a_2.j(currentView, R.id.home_current_item_title)
+            val orderTitle: TextView = ViewBindings.findChildViewById(currentView, R.id.home_current_item_title)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         currentView.resources.getResourceName(R.id.home_current_item_title)
                 )
-            val topOrderTitle: TextView = m9.a_2.j(currentView, R.id.home_current_item_top_title)
+            val topOrderTitle: TextView = ViewBindings.findChildViewById(currentView, R.id.home_current_item_top_title)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         currentView.resources.getResourceName(R.id.home_current_item_top_title)
                 )
-            val distance: TextView = m9.a_2.j(currentView, R.id.home_current_item_total_length)
+            val distance: TextView = ViewBindings.findChildViewById(currentView, R.id.home_current_item_total_length)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         currentView.resources.getResourceName(R.id.home_current_item_total_length)

@@ -107,6 +107,9 @@ class StageAdapter(
         viewHolder.storyAdapter.setItems(data.sections)
     }
 
+    /** Hands a later, fuller list to the pager once the first one is shown. */
+    fun updateList(list: List<UiStagePresentationData>) = submitList(list)
+
     companion object {
         /**
          * The callback holds no state, so one instance is shared by every adapter.

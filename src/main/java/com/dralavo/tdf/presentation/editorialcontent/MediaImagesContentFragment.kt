@@ -24,7 +24,7 @@ import java.util.Locale
 
 class MediaImagesContentFragment : BaseFragment2<ViewBinding>() {
     private val args: MediaImagesContentFragmentArgs by navArgs()
-    private lateinit var viewModel: MediaImagesContentViewModel
+    internal lateinit var viewModel: MediaImagesContentViewModel
     private var adapter: MediaImagesAdapter? = null
     private var imagesList: List<UiMediaImageContent>? = null
     override val screen = AnalyticsScreen.MEDIA_IMAGE_CHOICE
@@ -115,7 +115,7 @@ class MediaImagesContentFragment : BaseFragment2<ViewBinding>() {
                 findNavController().navigate(
                     MediaImagesContentFragmentDirections
                         .actionNavigationMediaImagesContentToNavigationPhoto(
-                            images = images,
+                            imagesList = images,
                             index = index
                         )
                 )

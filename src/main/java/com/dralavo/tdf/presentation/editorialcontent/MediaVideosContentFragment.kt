@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import app.editorial.MediaVideosContentFragmentArgs
 import app.editorial.MediaVideosContentViewModel
 import app.editorial.content.UiMediaVideoContent
+import app.ui.models.CompetitorCategory
 
 class MediaVideosContentFragment : BaseFragment2<ViewBinding>() {
     private val navArgs: MediaVideosContentFragmentArgs by navArgs()
@@ -104,8 +105,8 @@ class MediaVideosContentFragment : BaseFragment2<ViewBinding>() {
     }
 
     private class FiltersCollector(private val fragment: MediaVideosContentFragment) :
-        FlowCollector<List<String>> {
-        override suspend fun emit(value: List<String>) {
+        FlowCollector<List<CompetitorCategory>> {
+        override suspend fun emit(value: List<CompetitorCategory>) {
             (fragment.binding!! as FragmentMediaVideosContentBinding).mediaContentVideosSearchView.apply {
                 setCategories(value)
                 setQueryTextListener(MediaVideosQueryListener(fragment))

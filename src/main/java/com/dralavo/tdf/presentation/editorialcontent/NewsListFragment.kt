@@ -14,7 +14,7 @@ import app.editorial.NewsListFragmentArgs
 import app.editorial.NewsListItemClickLambda
 import app.editorial.NewsListPageSelectLambda
 import app.editorial.NewsListViewModel
-import app.editorial.NewsRefreshCallbacks
+import app.ui.callbacks.NewsRefreshCallbacks
 import app.presentation.BaseFragment2
 import app.ui.adapters.NewsListAdapter
 import app.ui.callbacks.ReactionsRefreshListener
@@ -82,7 +82,7 @@ class NewsListFragment: BaseFragment2<FragmentNewsListBinding>() {
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // Each emission replaces the categories and rebinds both search listeners to this
                 // fragment.
-                viewModel.news.collect { newsList ->
+                viewModel.categories.collect { newsList ->
                     binding.newsListSearchView.setCategories(newsList)
                     binding.newsListSearchView.setQueryTextListener(NewsListQueryListener(this@NewsListFragment))
                     binding.newsListSearchView.setCategoryListener(NewsListSelectionListener(this@NewsListFragment))

@@ -13,11 +13,12 @@ import androidx.viewpager2.widget.ViewPager2
 import app.databinding.HomeBindingBase as FragmentHomeBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import selection.SelectionAdapter
-import stages.StageAdapter
+import app.stage2.StageAdapter as SelectionAdapter
+import home.tiles.StageAdapter
 import app.presentation.BaseFragment2
 import app.presentation.SelectionPresentationData
 import app.presentation.home.HomeViewModel
+import app.presentation.home.getStageDescriptionData
 
 class HomeFragment : BaseFragment2<FragmentHomeBinding>() {
 
@@ -193,11 +194,11 @@ class HomeFragment : BaseFragment2<FragmentHomeBinding>() {
                                                 title = it.title,
                                                 selectionValue = it.selectionValue,
                                                 subtitle = it.subtitle1,
-                                                selectedSubtitle = it.selectedValueDistance,
-                                                current = it.current,
+                                                selectedValueDistance = it.selectedValueDistance,
+                                                isCurrent = it.current,
                                                 id = it.id,
                                                 position = it.position,
-                                                superSelection = it.superStage
+                                                isSuperStage = it.superStage
                                             )
                                         }
                                         notifyDataSetChanged()

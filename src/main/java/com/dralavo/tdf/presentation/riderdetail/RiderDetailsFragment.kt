@@ -102,7 +102,7 @@ class RiderDetailsFragment : BaseFragment2<ViewBinding>() {
                             showErrorAndGoBack()
                         } else {
                             val adapter = ExperienceAdapter(
-                                isFavoriteVisible = true,
+                                showFavorite = true,
                             )
 
                             with(binding) {
@@ -163,11 +163,11 @@ class RiderDetailsFragment : BaseFragment2<ViewBinding>() {
                                             .data(imgUrl)
                                             .target(object : ImageViewTarget(iconImageView) {
                                                 override fun onSuccess(result: Drawable) {
-                                                    setDrawable(result)
+                                                    drawable = result
                                                 }
 
                                                 override fun onError(error: Drawable?) {
-                                                    setDrawable(error)
+                                                    drawable = error
                                                     if (hideOnError) {
                                                         iconImageView.visibility = View.GONE
                                                     }
@@ -175,11 +175,11 @@ class RiderDetailsFragment : BaseFragment2<ViewBinding>() {
                                             })
                                             .build()
 
-                                        // Without an image url, the request is only sent when a() gives other data to load
+                                        // Without an image url, the request is only sent when its fallback gives other data to load
                                         val finalRequest = when {
-                                            imgUrl == null && request.a() != null ->
+                                            imgUrl == null && request.fallback != null ->
                                                 request.newBuilder(iconImageView.context)
-                                                    .data(request.a())
+                                                    .data(request.fallback)
                                                     .build()
 
                                             imgUrl == null -> null
@@ -242,7 +242,7 @@ class RiderDetailsFragment : BaseFragment2<ViewBinding>() {
                                             ?.flags
                                             ?.mapNotNull { flag -> Experience.fromFlag(flag) }
                                             ?: emptyList()
-                                        adapter.showFavorite(favoriteList)
+                                        adapter.submitList(favoriteList)
 
                                         carousel.jumpToIndex(position)
                                     }

@@ -67,7 +67,7 @@ class RoadPageFragment : BaseFragment2<ViewBinding>() {
                     state: RecyclerView.State
                 ) {
                     super.getItemOffsets(outRect, view, parent, state)
-                    view.setBottom(bottomMargin)
+                    outRect.bottom = bottomMargin
                 }
             })
 

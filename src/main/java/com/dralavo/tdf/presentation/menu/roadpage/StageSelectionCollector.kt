@@ -24,12 +24,12 @@ class StageSelectionCollector(
                     SelectionPresentationData(
                         title = it.title,
                         selectionValue = it.selectionValue,
-                        subtitle1 = it.subtitle1,
-                        subtitle2 = it.subtitle2,
-                        current = it.current,
+                        subtitle = it.subtitle1,
+                        selectedValueDistance = it.subtitle2,
+                        isCurrent = it.current,
                         id = it.id,
                         position = it.position,
-                        superStage = it.superStage
+                        isSuperStage = it.superStage
                     )
                 }
 
