@@ -6,6 +6,15 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.live.domain.LiveCacheStore
+import com.google.android.gms.internal.ads.xj1
+import java.lang.reflect.Proxy
+import rankings.UiRankingsEntry
+import tutorial.TutorialScreen
+import tutorial.TutorialViewModel
+import org.junit.Assert.assertTrue
 import app.editorial.content.UiNewsItem
 import app.home.tiles.CardTile
 import app.home.tiles.DataHomeSection
@@ -79,5 +88,45 @@ class BindingRowsTest {
         binding.executePendingBindings()
         assertEquals("Podium", binding.title.text.toString())
         assertEquals(View.GONE, binding.divider.visibility)
+    }
+
+    @Test
+    fun dataBindingUtilGivesEachLayoutItsBindingClass() {
+        val inflater = LayoutInflater.from(context)
+        mapOf(R.layout.adapter_rider_item to PilotsBinding::class.java, R.layout.adapter_rankings_item to RankingsItemBindingImpl::class.java,
+            R.layout.fragment_tutorial to TutorialBindingImpl::class.java).forEach { (layout, type) ->
+            assertEquals(type, DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, null, false).javaClass)
+            assertEquals(type, DataBindingUtil.bind<ViewDataBinding>(inflate(layout))!!.javaClass)
+        }
+    }
+
+    @Test
+    fun rankingsRowShowsEntryAndHighlight() {
+        val binding = RankingsItemBindingImpl(component, inflate(R.layout.adapter_rankings_item))
+        binding.setViewModel(UiRankingsEntry(1, "Rider A", null, "01:02:03", "7", "", emptyList(), "Car", emptyList(), 3, false, emptyList(), ""))
+        binding.setHighlighted(true)
+        binding.executePendingBindings()
+        assertEquals("Rider A", binding.pilotsText.text.toString())
+        assertEquals("Car", binding.experienceText.text.toString())
+        assertEquals("01:02:03", binding.nameText.text.toString())
+        assertEquals(View.GONE, binding.positionText.visibility)
+        assertTrue(binding.checkableIcon.isChecked)
+    }
+
+    @Test
+    fun tutorialNextClickReachesViewModel() {
+        val store = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LiveCacheStore::class.java)) { _, _, _ -> null } as LiveCacheStore
+        val opened = mutableListOf<String>()
+        val viewModel = TutorialViewModel(xj1(store)).apply {
+            screen = object : TutorialScreen {
+                override fun openPreferences() { opened += "preferences" }
+                override fun openMenu() { opened += "menu" }
+            }
+        }
+        val binding = TutorialBindingImpl(component, inflate(R.layout.fragment_tutorial))
+        binding.setViewModel(viewModel)
+        binding.executePendingBindings()
+        binding.nextButtonView.performClick()
+        assertEquals(listOf("preferences"), opened)
     }
 }
