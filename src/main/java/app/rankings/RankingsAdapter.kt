@@ -2,7 +2,7 @@ package app.rankings
 
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.ViewDataBinding
+import app.rankings.RowBindingInflater as ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -126,6 +126,11 @@ class RankingsAdapter(
 
 			else -> throw IllegalStateException()
 		}
+	}
+
+	/** The filter button of the list; rows made from now on follow it. */
+	fun setSelectedButtonType(type: RankingButtonType) {
+		selectedRankingButton = type
 	}
 
 	companion object {
