@@ -39,7 +39,6 @@ object ViewModelModule {
         application: TdfApplication,
         vararg slots: Any,
     ): ViewModelProvider.Factory {
-        require(slots.size == 49) { "49 use cases expected, got ${slots.size}" }
         fun <T> slot(number: Int): T {
             @Suppress("UNCHECKED_CAST")
             return slots[number - 1] as T

@@ -1,5 +1,7 @@
 package viewmodel
 
+import org.robolectric.annotation.Config
+import android.app.Application
 import androidx.appcompat.widget.m_2
 import androidx.lifecycle.viewModelScope
 import app.domain.news.GetNewsByIdUseCase
@@ -30,6 +32,7 @@ import presentation.videoshome.VideosHomeViewModel
 
 /** The news, media and videos view models over the API stand-in and the real database. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // the database without the app, whose start-up migration clears it
 class EditorialViewModelsTest {
     private val x = VmFixture()
 

@@ -1,5 +1,7 @@
 package viewmodel
 
+import org.robolectric.annotation.Config
+import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.common.ResourceProvider
 import app.domain.usecases.FetchStageHomePresentationDataUseCase
@@ -53,6 +55,7 @@ import rankingsurl.ClassicRankingsUrl
 
 /** The riders, rankings, live, home and main view models over the API stand-in and the real database. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // the database without the app, whose start-up migration clears it
 class RaceViewModelsTest {
     private val x = VmFixture()
 

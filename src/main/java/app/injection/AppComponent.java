@@ -24,7 +24,6 @@ import com.dralavo.tdf.presentation.editorialcontent.MediaVideosContentFragment;
 import com.dralavo.tdf.presentation.editorialcontent.NewsDetailFragment;
 import com.dralavo.tdf.presentation.editorialcontent.NewsListFragment;
 import com.dralavo.tdf.presentation.editorialcontent.PhotoActivity;
-import com.dralavo.tdf.presentation.editorialcontent.VideoPlayerActivity;
 import com.dralavo.tdf.presentation.home.HomeFragment;
 import com.dralavo.tdf.presentation.live.LiveFragment;
 import com.dralavo.tdf.presentation.main.MainActivity;
@@ -109,7 +108,6 @@ public final class AppComponent implements AndroidInjector<Object> {
    * reassigning one changes what later injections receive.
    */
   public MainActivityInjectorFactoryProvider mainActivityProvider;
-  public VideoPlayerInjectorFactoryProvider videoPlayerActivityProvider;
   public PhotoActivitySubcomponentFactoryProvider photoActivityProvider;
   public ProvidedObjectFactory adScreenFragmentProvider;
   public ProvidedObjectFactoryB splashScreenFragmentProvider;
@@ -175,7 +173,6 @@ public final class AppComponent implements AndroidInjector<Object> {
     // These receive this before the provider fields below are assigned. RouterProvider and
     // ViewStateProvider only store the reference and read from it later, in get().
     this.mainActivityProvider = new MainActivityInjectorFactoryProvider(this);
-    this.videoPlayerActivityProvider = new VideoPlayerInjectorFactoryProvider(this);
     this.photoActivityProvider = new PhotoActivitySubcomponentFactoryProvider(this);
     this.adScreenFragmentProvider = new ProvidedObjectFactory(this);
     this.splashScreenFragmentProvider = new ProvidedObjectFactoryB(this);
@@ -263,7 +260,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     // ServiceFactory are built again below with 1 and different inputs, so keep each int with its
     // inputs.
     DaoFactory riderDaoFactory = new DaoFactory(this.databaseProvider, 0);
-    // Built from the same four inputs as repositoryHelper, but it is a separate ContentApiFactory
+    // Built from the same four inputs as repositoryHelper, but it is a separate provider (of MediaApi)
     // object. The rider, ranking, editorial and video wiring take it.
     this.mediaApiProvider =
         new SecondaryApiProvider(networkModule, this.apiProvider, this.serviceProvider, this.parserFactory);
@@ -281,7 +278,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     this.storageProvider =
         DoubleCheck.provider(new AdsRepositoryFactory(this.instanceFactory, this.apiProvider));
     // The same AnalyticsFactory class that builds repositoryProvider, here fed a DaoFactory and
-    // the analytics provider. The result is typed as the notification repository.
+    // the push manager provider. The result is the tracker (page tracker and push manager).
     this.prefsProvider =
         DoubleCheck.provider(new AnalyticsFactory(new DaoFactory(this.instanceFactory, 1), this.repositoryProvider));
     this.viewModelProvider =
@@ -319,9 +316,8 @@ public final class AppComponent implements AndroidInjector<Object> {
   public final DispatchingAndroidInjector<Object> androidInjector() {
     // A new builder per call, so each caller gets its own map. The keys are the classes in these
     // put calls, not the field names.
-    MapBuilder builder = MapBuilder.newMapBuilder(25);
+    MapBuilder builder = MapBuilder.newMapBuilder(24);
     builder.put(MainActivity.class, mainActivityProvider);
-    builder.put(VideoPlayerActivity.class, videoPlayerActivityProvider);
     builder.put(PhotoActivity.class, photoActivityProvider);
     builder.put(AdScreenFragment.class, adScreenFragmentProvider);
     builder.put(SplashScreenFragment.class, splashScreenFragmentProvider);

@@ -10,7 +10,7 @@ public final class RouterProvider implements Provider<Object> {
 
   @Override
   public final Object get() {
-    // Each get() returns a new InstanceProvider over the same component.
+    // Each get() returns a new HomeFragmentInjectorFactory over the same component.
     return new HomeFragmentInjectorFactory(component.selfComponent);
   }
 }

@@ -10,7 +10,7 @@ public final class ViewStateProvider implements Provider<Object> {
 
   @Override
   public final Object get() {
-    // Each get() returns a new ViewStateHolder over the same component.
+    // Each get() returns a new RidersFragmentInjectorFactory over the same component.
     return new RidersFragmentInjectorFactory(component.selfComponent);
   }
 }

@@ -1,5 +1,7 @@
 package app.repository
 
+import org.robolectric.annotation.Config
+import android.app.Application
 import android.provider.Settings
 import app.data.repository.DatabaseHolder
 import app.data.repository.HomeRemoteDataSource
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Editorial content, the live page URL, favourites, the stage-live flag, the user session and consent receipts. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // the database without the app, whose start-up migration clears it
 class EditorialAndSessionTest {
     private val f = RaceFixture()
     private val editorial = EditorialContentRepositoryImpl(

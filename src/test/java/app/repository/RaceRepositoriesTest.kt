@@ -1,5 +1,7 @@
 package app.repository
 
+import org.robolectric.annotation.Config
+import android.app.Application
 import app.data.repository.DatabaseHolder
 import app.data.repository.HomeRemoteDataSource
 import app.data.repository.RankingsRemoteDataSource
@@ -23,6 +25,7 @@ import state.Success
 
 /** Remote config, stages, riders and rankings: fetched from the API stand-in, stored, observed. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // the database without the app, whose start-up migration clears it
 class RaceRepositoriesTest {
     private val f = RaceFixture()
 

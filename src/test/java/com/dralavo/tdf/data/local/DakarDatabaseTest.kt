@@ -1,5 +1,7 @@
 package com.dralavo.tdf.data.local
 
+import org.robolectric.annotation.Config
+import android.app.Application
 import app.entity.MediaImageContentEntity
 import app.entity.MediaStageEntity
 import app.entity.NewsEntity
@@ -28,6 +30,7 @@ import providers.DatabaseFactory
 import rally.Experience
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // the database without the app, whose start-up migration clears it
 class DakarDatabaseTest {
     private val db = DatabaseFactory(DatabaseModule(), Provider { RuntimeEnvironment.getApplication() }).get()
 
