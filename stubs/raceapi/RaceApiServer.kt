@@ -255,11 +255,12 @@ class RaceApiServer(dataDir: File = File("stubs/raceapi/data"), port: Int = 0) {
     /** {language}/{year}/{stage}/{limit}/{offset}[/{category}] over the given items, paged. */
     private fun page(args: List<String>, items: List<JsonObject>, vararg keys: String): List<JsonElement>? {
         val l = lang(args[0]) ?: return null
-        if (!season(args[1]) || stage(args[2]) == null) return null
+        // "stage-0", the app's default reference, stands for every stage.
+        if (!season(args[1]) || (args[2] != ALL_STAGES && stage(args[2]) == null)) return null
         val limit = args[3].toIntOrNull() ?: return null
         val offset = args[4].toIntOrNull() ?: return null
         val category = args.getOrNull(5)?.also { if (it !in categories) return null }
-        return items.filter { it.str("stage") == args[2] && inCategory(it, category) }
+        return items.filter { (args[2] == ALL_STAGES || it.str("stage") == args[2]) && inCategory(it, category) }
             .drop(offset).take(limit).map { localize(it.pick(*keys), l) }
     }
 
@@ -419,6 +420,7 @@ class RaceApiServer(dataDir: File = File("stubs/raceapi/data"), port: Int = 0) {
         val LANGUAGES = listOf("fr", "en")
         const val DEFAULT_LANGUAGE = "en"
         const val HOME_VIDEOS_PER_SECTION = 4
+        const val ALL_STAGES = "stage-0"
         private val RIDER_DETAIL_KEYS = arrayOf(
             "birthday", "dakarRecord", "experience", "facebook", "firstname", "flags", "function", "height", "hobbies",
             "images", "lastname", "nationality", "nonDakarRecord", "picto", "riderid", "sex", "sponsor", "twitter",

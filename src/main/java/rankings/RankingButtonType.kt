@@ -9,6 +9,6 @@ enum class RankingButtonType(val key: String) {
     STAGE("s"),
     TOTAL("g"),
     GENERAL_BUTTON("general"),
-    STAGE_BUTTON("stage_button"),
+    STAGE_BUTTON("s"),
     MOUNTAIN("mountain"),
 }

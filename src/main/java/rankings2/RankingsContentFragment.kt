@@ -65,7 +65,7 @@ class RankingsContentFragment : BaseFragment2<ViewBinding>() {
                 sharedViewModel.selectedButton
             )
 
-            getRankings()
+            this@RankingsContentFragment.getRankings()
 
             list.adapter = rankingsAdapter
 

@@ -46,8 +46,8 @@ object ViewModelModule {
         return ViewModelFactory(
             slot(43), slot(17), slot(5), slot(6), slot(7), slot(8), slot(13), slot(2), slot(4), slot(12),
             slot(11), slot(15), slot(48), slot(49), slot(22), application, slot(9), slot(19), slot(20),
-            slot(10), slot(47), slot(28), slot(37), slot(29), slot(38), slot(3), slot(30), slot(27),
-            slot(14), slot(16), slot(31), slot(23), slot(41), slot(24), slot(21), slot(26), slot(25),
+            slot(10), slot(47), slot(28), slot(37), slot(29), slot(38), slot(3), slot(30), slot(23),
+            slot(14), slot(16), slot(31), slot(27), slot(41), slot(24), slot(21), slot(26), slot(25),
             mediaStageChoice(slot(39)), slot(40), slot(42), slot(46), slot(1), slot(18), slot(32), slot(33), slot(34),
             slot(35), slot(36), slot(45),
         )

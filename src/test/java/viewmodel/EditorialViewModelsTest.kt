@@ -86,6 +86,6 @@ class EditorialViewModelsTest {
         vm.retrieveCategories()
         vm.retrieveVideosHome(null)
         x.await { vm.videosHome.value.isNotEmpty() && vm.categories.value.isNotEmpty() }
-        assertEquals(listOf("Stage 1" to 1, "Stage 2" to 2), vm.videosHome.value.map { it.section.title to it.items.size })
+        assertEquals(listOf("Stage 1" to 4, "Stage 2" to 2), vm.videosHome.value.map { it.section.title to it.items.size })
     }
 }

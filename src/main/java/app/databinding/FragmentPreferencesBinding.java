@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.home.sections.PushTopic;
 import app.presentation.preferences.PreferencesViewModel;
 import com.dralavo.dakar.R;
 import com.dralavo.tdf.presentation.common.views.TdfToolbar;
@@ -118,6 +119,14 @@ public final class FragmentPreferencesBinding extends SettingsBaseBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.secondSwitch, favoritesRegistered);
+        }
+        // Set after the first checked states, so only a change of the switches calls the model:
+        // notifications on or off, and the favourites topic registered or not.
+        if ((dirtyFlags & 0xcL) != 0 && settings != null) {
+            CompoundButtonBindingAdapter.setListeners(this.firstSwitch,
+                (button, checked) -> settings.onNotificationsChanged(checked), null);
+            CompoundButtonBindingAdapter.setListeners(this.secondSwitch,
+                (button, checked) -> settings.getUpdateNotificationTopicRegistrationStatusUseCase().execute(PushTopic.FAVORITES, checked), null);
         }
     }
 

@@ -7,16 +7,16 @@ import android.view.View;
 import android.view.ViewStub;
 import android.view.WindowManager;
 
-import collections.DefaultOptions;
+import kotlin.collections.MapsKt;
 
-import concurrency.Coroutines;
+import kotlinx.coroutines.BuildersKt;
 
-import coroutines.IoDispatchers;
-import coroutines.Scopes;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.databinding.PlayerWebViewHolder;
 
-import dispatch.DispatcherHolder;
+import kotlinx.coroutines.CoroutineStart;
 
 import display.DisplayInfo;
 
@@ -26,9 +26,9 @@ import measurement.MeasurementSdk;
 
 import observers.ContextObserver;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import scheduling.Scheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import session.ContextHolder;
 import session.LifecycleCallbacks;
@@ -93,7 +93,7 @@ public final class VideoPlayerInflateListener implements ViewStub.OnInflateListe
             // The block below runs only while k is false and sets k to true, so later calls skip
             // straight to the load command.
             boolean initialized = playerWebView.k;
-            DefaultOptions defaultOptions = DefaultOptions.INSTANCE;
+            Map<String, String> defaultOptions = MapsKt.emptyMap();
             // The first load builds the embed parameters and starts loading the player page
             if (!initialized) {
                 HashMap<String, String> embedParams = new HashMap<>();
@@ -144,9 +144,9 @@ public final class VideoPlayerInflateListener implements ViewStub.OnInflateListe
                 // command path below.
                 playerWebView.k = true;
                 playerWebView.q = new Listener();
-                Scheduler ioScheduler = IoDispatchers.io;
-                Coroutines.launch(Scopes.create(DispatcherHolder.dispatcher), null, 0,
-                        new LoadTask(playerWebView, "https://www.dailymotion.com/embed/", embedParams, defaultOptions, null), 3);
+                CoroutineDispatcher ioScheduler = Dispatchers.getIO();
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ioScheduler), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new LoadTask(playerWebView, "https://www.dailymotion.com/embed/", embedParams, defaultOptions, null));
             }
             // This is sent on first and later calls alike, right after the page load is launched
             // on the first.

@@ -24,6 +24,7 @@ import com.dralavo.tdf.presentation.editorialcontent.MediaVideosContentFragment;
 import com.dralavo.tdf.presentation.editorialcontent.NewsDetailFragment;
 import com.dralavo.tdf.presentation.editorialcontent.NewsListFragment;
 import com.dralavo.tdf.presentation.editorialcontent.PhotoActivity;
+import com.dralavo.tdf.presentation.editorialcontent.VideoPlayerActivity;
 import com.dralavo.tdf.presentation.home.HomeFragment;
 import com.dralavo.tdf.presentation.live.LiveFragment;
 import com.dralavo.tdf.presentation.main.MainActivity;
@@ -108,6 +109,7 @@ public final class AppComponent implements AndroidInjector<Object> {
    * reassigning one changes what later injections receive.
    */
   public MainActivityInjectorFactoryProvider mainActivityProvider;
+  public VideoPlayerInjectorFactoryProvider videoPlayerActivityProvider;
   public PhotoActivitySubcomponentFactoryProvider photoActivityProvider;
   public ProvidedObjectFactory adScreenFragmentProvider;
   public ProvidedObjectFactoryB splashScreenFragmentProvider;
@@ -173,6 +175,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     // These receive this before the provider fields below are assigned. RouterProvider and
     // ViewStateProvider only store the reference and read from it later, in get().
     this.mainActivityProvider = new MainActivityInjectorFactoryProvider(this);
+    this.videoPlayerActivityProvider = new VideoPlayerInjectorFactoryProvider(this);
     this.photoActivityProvider = new PhotoActivitySubcomponentFactoryProvider(this);
     this.adScreenFragmentProvider = new ProvidedObjectFactory(this);
     this.splashScreenFragmentProvider = new ProvidedObjectFactoryB(this);
@@ -316,8 +319,9 @@ public final class AppComponent implements AndroidInjector<Object> {
   public final DispatchingAndroidInjector<Object> androidInjector() {
     // A new builder per call, so each caller gets its own map. The keys are the classes in these
     // put calls, not the field names.
-    MapBuilder builder = MapBuilder.newMapBuilder(24);
+    MapBuilder builder = MapBuilder.newMapBuilder(25);
     builder.put(MainActivity.class, mainActivityProvider);
+    builder.put(VideoPlayerActivity.class, videoPlayerActivityProvider);
     builder.put(PhotoActivity.class, photoActivityProvider);
     builder.put(AdScreenFragment.class, adScreenFragmentProvider);
     builder.put(SplashScreenFragment.class, splashScreenFragmentProvider);

@@ -15,7 +15,7 @@ interface NewsArticle {
     val subtitle: String?
 
     /**
-     * Related articles shown under this one; a stored article carries none.
+     * Related articles shown under this one: the repository gives the other stored news of its stage.
      */
     val otherNews: List<NewsArticle>
         get() = emptyList()

@@ -27,6 +27,7 @@ import com.dralavo.tdf.data.remote.models.editorialcontent.WsNewsData
 import com.dralavo.tdf.data.remote.models.editorialcontent.WsVideosMediaContent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import state.Result
@@ -68,7 +69,14 @@ class EditorialContentRepositoryImpl(
         )
 
     override fun getStage(id: Int): Flow<NewsArticle> =
-        newsDao.observeStageDescription(id).filterNotNull()
+        newsDao.observeStageDescription(id).filterNotNull().flatMapLatest { news ->
+            // The other stored news of its stage come with it, for its "other news" list
+            newsDao.observeDescriptions(news.season, news.stage.orEmpty())
+                .map { stageNews -> OtherNewsArticle(news, stageNews.filter { it.id != news.id }) }
+        }
+
+    /** An article with the other news of its stage. */
+    private class OtherNewsArticle(news: NewsArticle, override val otherNews: List<NewsArticle>) : NewsArticle by news
 
     override fun getRiderList(id: Int, stageId: MediaType): Flow<List<Item>> =
         mediaDao.observeVideos(id, stageId)
@@ -240,7 +248,7 @@ class EditorialContentRepositoryImpl(
         images = images,
         publicationDate = publicationDate,
         subtitle = subtitle,
-        stage = stage,
+        stage = this.stage ?: stage,
         season = season,
     )
 }

@@ -26,23 +26,18 @@ public final class VideoInflateRunnable implements Runnable {
         // Any value other than 0 or 1 takes the default branch.
         switch (method){
             case 0:
-                Intrinsics.checkNotNullParameter((InterceptedDatabase) target, "this$0");
+                Intrinsics.checkNotNullParameter((androidx.room.QueryInterceptorDatabase) target, "this$0");
                 throw null;
             case 1:  inflateVideoStub((ToolbarBinding) target); break;
             default: {
                 FirebaseMessaging messaging = (FirebaseMessaging) target;
-                FirebaseMessaging.a_2 autoInit = messaging.g;
                 boolean enabled;
-                // The override c and the fallback are read under autoInit's lock so they are seen
-                // together; a non-null c wins over the fallback.
-                synchronized (autoInit) {
-                    autoInit.a();
-                    Boolean c = autoInit.c;
-                    enabled = c != null ? c.booleanValue() : autoInit.this$0.a.g();
-                }
-                // e() runs only when the resolved flag is true.
+                // The override and the fallback are read under the auto-init lock so they are seen
+                // together; a set override wins over the fallback.
+                enabled = messaging.isAutoInitEnabled();
+                // The token sync runs only when the resolved flag is true.
                 if (enabled) {
-                    messaging.e();
+                    messaging.getToken();
                 }
                 break;
             }

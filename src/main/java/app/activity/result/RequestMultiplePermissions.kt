@@ -20,7 +20,7 @@ class RequestMultiplePermissions : ActivityResultContract<Array<String>, Map<Str
         if (input.isEmpty()) return SynchronousResult(emptyMap())
         for (permission in input) {
             // One permission not yet granted returns null, so the request intent must be launched.
-            if (g0.a_2.a(context, permission) !=
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission) !=
                 PackageManager.PERMISSION_GRANTED
             ) {
                 return null

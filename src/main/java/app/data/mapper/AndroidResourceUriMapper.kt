@@ -2,7 +2,7 @@ package app.data.mapper
 
 import android.content.ContentResolver
 import android.net.Uri
-import app.request.BaseTileViewHolder
+import coil.request.Options as BaseTileViewHolder
 
 class AndroidResourceUriMapper : ModelMapper<Uri, Uri> {
     override fun map(data: Uri, viewHolder: BaseTileViewHolder): Uri? {

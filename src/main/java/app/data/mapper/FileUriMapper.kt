@@ -2,7 +2,7 @@ package app.data.mapper
 
 import android.content.ContentResolver
 import android.net.Uri
-import app.request.BaseTileViewHolder
+import coil.request.Options as BaseTileViewHolder
 import java.io.File
 
 class FileUriMapper : ModelMapper<Uri, File> {

@@ -3,7 +3,7 @@ package app.data.mapper
 import android.content.ContentResolver
 import android.content.res.Resources
 import android.net.Uri
-import app.request.BaseTileViewHolder
+import coil.request.Options as BaseTileViewHolder
 
 class ResourceIdToUriMapper : ModelMapper<Int, Uri> {
     override fun map(data: Int, viewHolder: BaseTileViewHolder): Uri? {

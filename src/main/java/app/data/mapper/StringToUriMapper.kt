@@ -1,7 +1,7 @@
 package app.data.mapper
 
 import android.net.Uri
-import app.request.BaseTileViewHolder
+import coil.request.Options as BaseTileViewHolder
 
 internal class StringToUriMapper: ModelMapper<String, Uri> {
     /**

@@ -79,4 +79,10 @@ class PreferencesViewModel(
 
     /** Loads the notification categories into [categories]; suspends while they keep coming. */
     suspend fun requestCategories() = CategoriesLoadJob(this).load()
+
+    /** The notifications switch: enabling also sends the favourite riders' tags, disabling clears all. */
+    fun onNotificationsChanged(enabled: Boolean) {
+        if (enabled) viewModelScope.launch { SwitchChangedJob(this@PreferencesViewModel).run() }
+        else disableNotificationsUseCase.pushManager.hide()
+    }
 }

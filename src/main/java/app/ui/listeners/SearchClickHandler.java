@@ -19,14 +19,14 @@ public final class SearchClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         FiltersWithSearchView filtersView = this.filtersView;
         // A visible field ignores the click, so repeated taps do not refocus it.
-        if (filtersView.getBinding().filtersSearchSearchField.getVisibility() == View.GONE) {
+        if (filtersView.getBinding().getFiltersSearchSearchField().getVisibility() == View.GONE) {
             // The field is made visible before requestFocus because a GONE view cannot take focus.
-            filtersView.getBinding().filtersSearchSearchField.setVisibility(View.VISIBLE);
-            SearchView searchField = filtersView.getBinding().filtersSearchSearchField;
+            filtersView.getBinding().getFiltersSearchSearchField().setVisibility(View.VISIBLE);
+            SearchView searchField = filtersView.getBinding().getFiltersSearchSearchField();
             searchField.requestFocus();
             if (searchField.hasWindowFocus()) {
                 if (searchField.hasWindowFocus()) {
-                    searchField.post(new androidx.activity.e_2(3, searchField));
+                    searchField.post(searchField::clearFocus);
                 }
             } else {
                 // The window has no focus yet, so wait for it before acting on the field

@@ -17,9 +17,9 @@ public final class SearchFocusChangeHandler implements View.OnFocusChangeListene
         // Gaining focus changes nothing. When focus leaves, the field's visibility is set from its
         // current query.
         if (!hasFocus) {
-            View searchField = filtersView.getBinding().filtersSearchSearchField;
-            CharSequence query = filtersView.getBinding().filtersSearchSearchField.getQuery();
-            searchField.setVisibility(if_.i_2.I(query) ? View.GONE : View.VISIBLE);
+            View searchField = filtersView.getBinding().getFiltersSearchSearchField();
+            CharSequence query = filtersView.getBinding().getFiltersSearchSearchField().getQuery();
+            searchField.setVisibility(kotlin.text.StringsKt.isBlank(query) ? View.GONE : View.VISIBLE);
         }
     }
 }

@@ -10,6 +10,10 @@ import app.domain.usecases.GlobalInformationUseCase
 import app.domain.usecases.SetIsSomeStageLiveUseCase
 import app.domain.usecases.TaskAdapter
 import app.live.domain.HomeDataRepository
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.dralavo.tdf.presentation.main.MainActivity
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -77,10 +81,12 @@ open class MainActivityViewModel(
     }
 
     /**
-     * Refreshes the live stage while one is current, waiting between two refreshes the period in
-     * milliseconds the last one gave, and stores whether some stage is live.
+     * Once the first load is done, refreshes the live stage while one is current, waiting between
+     * two refreshes the period in milliseconds the last one gave, and stores whether some stage is
+     * live.
      */
     suspend fun observeLiveUrlState() {
+        _state.first { it == State.FINISHED }
         setActive(true)
         while (active) {
             val period = ((fetchStageHomePresentationDataUseCase() as? Result.Success<*>)?.value as? Long) ?: -1L
@@ -88,6 +94,14 @@ open class MainActivityViewModel(
             if (period > 0) delay(period) else setActive(false)
         }
     }
+}
+
+/**
+ * Suspends until [activity]'s first load of the app data is done: a screen opened by a link is
+ * shown before the configuration (the season, the menu) and the stages are stored.
+ */
+suspend fun awaitAppData(activity: FragmentActivity?) {
+    (activity as? MainActivity)?.let { ViewModelProvider(it, it.viewModelFactory)[MainActivityViewModel::class.java].state?.first { s -> s == MainActivityViewModel.State.FINISHED } }
 }
 
 /** Fetches the stages of the season [version]; [force] skips the cache. */

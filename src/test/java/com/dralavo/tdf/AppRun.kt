@@ -14,6 +14,7 @@ import app.network.NetworkParametersProvider
 import com.dralavo.dakar.R
 import java.time.Duration
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -26,6 +27,17 @@ import raceapi.RaceApiServer
  * VIEW intent of a link, and the main looper run until the screen has settled.
  */
 abstract class AppRun {
+
+    /**
+     * Each test is a fresh start of the app, as on a device: the process-wide DataStore that an
+     * earlier test's application opened is dropped (an update of it left waiting on that test's
+     * main looper would block it for good).
+     */
+    @Before
+    fun freshDataStore() {
+        val delegate = Class.forName("app.repository.DataStoreKtKt").getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
+        delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+    }
 
     val app get() = RuntimeEnvironment.getApplication() as TdfApplication
 

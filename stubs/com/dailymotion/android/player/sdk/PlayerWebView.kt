@@ -20,6 +20,14 @@ open class PlayerWebView @JvmOverloads constructor(
     var isPlaying: Boolean = false
         private set
 
+    /** Whether the embed page load was started (by the first "load"). */
+    @JvmField
+    var k: Boolean = false
+
+    /** Volume listener of the measurement set up with the first load. */
+    @JvmField
+    var q: Any? = null
+
     private var eventListener: ((PlayerEvent) -> Unit)? = null
     private var fullscreenButton = false
 

@@ -24,6 +24,7 @@ import viewutils.ViewLookup
 import com.dralavo.dakar.R
 import com.dralavo.tdf.presentation.common.views.TdfToolbar
 import kotlinx.coroutines.launch
+import presentation.main.state.awaitAppData
 
 class MediaStageChoiceFragment : BaseFragment2<MediaStageChoiceBinding>() {
 
@@ -105,7 +106,7 @@ class MediaStageChoiceFragment : BaseFragment2<MediaStageChoiceBinding>() {
         // Launched in viewModelScope, so the fetch is tied to the ViewModel's lifetime rather than
         // the view's.
         viewModel.viewModelScope.launch {
-            viewModel.fetchStageChoices(false)
+            awaitAppData(activity); viewModel.fetchStageChoices(false)
         }
 
         // Initialise title from mediaType

@@ -32,7 +32,7 @@ import rg.Logger
 class VideoPlayerActivity : BaseActivity() {
     val viewModel: VideoPlayerActivityArgs by navArgs()
     lateinit var binding: ActivityVideoPlayerBinding
-    var playerBinding: PlayerWebViewHolder? = null
+    @JvmField var playerBinding: PlayerWebViewHolder? = null
     lateinit var commonViewModel: PageAnalyticsViewModel
 
     /**

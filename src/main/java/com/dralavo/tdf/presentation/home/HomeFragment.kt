@@ -19,6 +19,7 @@ import app.presentation.BaseFragment2
 import app.presentation.SelectionPresentationData
 import app.presentation.home.HomeViewModel
 import app.presentation.home.getStageDescriptionData
+import presentation.main.state.awaitAppData
 
 class HomeFragment : BaseFragment2<FragmentHomeBinding>() {
 
@@ -53,7 +54,7 @@ class HomeFragment : BaseFragment2<FragmentHomeBinding>() {
         homeViewModel = ViewModelProvider(this, viewModelFactory).get(
             HomeViewModel::class.java
         ).also {
-            it.getStageDescriptionData()
+            lifecycleScope.launch { awaitAppData(activity); it.getStageDescriptionData() }
         }
 
         // Setup touch listener on root layout to consume all touches
@@ -127,7 +128,7 @@ class HomeFragment : BaseFragment2<FragmentHomeBinding>() {
                         // scroll the stage selection bar accordingly
                         binding.stageSelectionView.setSelection(position)
 
-                        currentPage = position
+                        if (stage != null) currentPage = position
                     }
                 }
 

@@ -26,6 +26,7 @@ import kotlinx.coroutines.launch
 import app.live.presentation.LiveFragmentArgs
 import app.live.presentation.LiveViewModel
 import rg.Logger
+import presentation.main.state.awaitAppData
 
 class LiveFragment : BaseFragment2<FragmentLiveBinding>() {
     private val argsLazy: Lazy<LiveFragmentArgs> = navArgs()
@@ -137,7 +138,7 @@ class LiveFragment : BaseFragment2<FragmentLiveBinding>() {
         val stageNumber = argsLazy.value.stageNumber
         val category = argsLazy.value.categorySelected ?: "M"
         val type = argsLazy.value.tabType ?: ""
-        viewModel.loadLiveUrl(stageNumber, category, type)
+        lifecycleScope.launch { awaitAppData(activity); viewModel.loadLiveUrl(stageNumber, category, type) }
 
     }
 }

@@ -13,14 +13,17 @@ import app.presentation.BaseFragment2
 import app.presentation.home.HomeViewModel
 import app.presentation.home.getStageDescriptionData
 import app.rankings.RankingsPagerAdapter
+import com.dralavo.dakar.R
+import com.google.android.material.chip.Chip
 import databinding.FragmentRankingsBinding
 import kotlinx.coroutines.launch
 import rankings2.RankingsFragmentArgs
 import rankings2.RankingsViewModel2
+import rankings.RankingButtonType
 
 /**
  * The rankings screen: one rankings page per stage, picked with the stage spinner; the filters
- * are held by [viewModel], shared with the pages.
+ * (the filter buttons over the pages) are held by [viewModel], shared with the pages.
  */
 class RankingsFragment : BaseFragment2<FragmentRankingsBinding>() {
 
@@ -44,8 +47,8 @@ class RankingsFragment : BaseFragment2<FragmentRankingsBinding>() {
         binding.stageSpinner.adapter = listAdapter
         binding.stageSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                // The pager's page change runs the selector; the spinner is synced from there.
                 binding.rankingsPager.setCurrentItem(position, false)
-                stageSelector(position)
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
@@ -54,11 +57,21 @@ class RankingsFragment : BaseFragment2<FragmentRankingsBinding>() {
             override fun onPageSelected(position: Int) = stageSelector(position)
         })
 
+        // One filter button per ranking type; the selected one is the view model's.
+        val labels = resources.getStringArray(R.array.rankings_filter_buttons)
+        RankingButtonType.values().forEachIndexed { index, type ->
+            val chip = layoutInflater.inflate(R.layout.chip_filter, binding.filterButtons, false) as Chip
+            chip.text = labels[index]
+            chip.isChecked = type == viewModel.selectedButton
+            chip.setOnClickListener { viewModel.selectFilterButton(type) }
+            binding.filterButtons.addView(chip)
+        }
+
         val homeViewModel = ViewModelProvider(this, viewModelFactory).get(HomeViewModel::class.java)
         homeViewModel.getStageDescriptionData()
-        // The pages start below the stage spinner, which is only measured once laid out.
+        // The pages start below the stage spinner and the filter buttons, only measured once laid out.
         binding.root.doOnPreDraw {
-            val marginTop = binding.stageSpinner.bottom
+            val marginTop = binding.header.bottom
             viewLifecycleOwner.lifecycleScope.launch {
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     homeViewModel.stages.collect { stages ->

@@ -22,6 +22,7 @@ import menu.MenuAdapter
 import decorations.GridSpacingItemDecoration as MenuItemDecoration
 import app.menu.MenuItem as MenuItemUi
 import menu.MenuViewModel
+import presentation.main.state.awaitAppData
 import app.menu.MenuItem as StageItemEntry
 
 class MenuFragment : BaseFragment2<ViewBinding>() {
@@ -57,6 +58,7 @@ class MenuFragment : BaseFragment2<ViewBinding>() {
     }
 
     override fun initObservation() {
+        lifecycleScope.launch { awaitAppData(activity); updateMenuItems() }
     }
 
     override fun setupViews() {

@@ -18,6 +18,7 @@ import app.presentation.BaseFragment2
 import kotlinx.coroutines.launch
 import app.ui.listeners.ActionClickListener
 import app.presentation.preferences.PreferencesViewModel
+import presentation.main.state.awaitAppData
 
 class PreferencesFragment : BaseFragment2<ViewBinding>() {
     lateinit var viewModel: PreferencesViewModel
@@ -66,8 +67,9 @@ class PreferencesFragment : BaseFragment2<ViewBinding>() {
             preferencesCategoryAdapter = PreferencesCategoryAdapter()
             binding.list.setAdapter(preferencesCategoryAdapter)
             // Launched in viewModelScope, so the request outlives the view. Results reach the list
-            // through categoriesFlow.
+            // through categoriesFlow, once the app's first load is done (a link may open this screen first).
             viewModel.viewModelScope.launch {
+                awaitAppData(activity)
                 viewModel.requestCategories()
             }
         }

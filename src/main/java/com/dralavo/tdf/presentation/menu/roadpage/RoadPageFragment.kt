@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding
 import com.dralavo.dakar.R
 import databinding.FragmentRoadPageBinding
 import kotlinx.coroutines.launch
+import presentation.main.state.awaitAppData
 import app.presentation.BaseFragment2
 import roadpage.RoadPageTouchListener
 import roadpage.RoadPageViewModel
@@ -83,6 +84,7 @@ class RoadPageFragment : BaseFragment2<ViewBinding>() {
             // below CREATED and restarts from a fresh getStages call when CREATED is reached
             // again.
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                awaitAppData(activity)
                 val viewModel = roadPageViewModel
                 val context = requireContext()
                 // Only PRO and STA account types are handed to the stage mapping.
