@@ -1,11 +1,12 @@
 package oe
 
 import app.pages.PageModel
+import com.dralavo.dakar.R
 
 /**
- * The sponsor pages the ad screen shows in turn, one second each. No sponsor page ships with this
- * build, so the ad screen moves straight on.
+ * The sponsor pages the ad screen shows in turn, one second each. No sponsor art ships with the
+ * sources: one placeholder page stands for them.
  */
 object SponsorPages {
-    val pages: List<PageModel> = emptyList()
+    val pages: List<PageModel> = listOf(PageModel(R.drawable.sponsor_page))
 }

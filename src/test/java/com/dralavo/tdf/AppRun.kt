@@ -11,7 +11,9 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.fragment.app.FragmentActivity
 import app.network.NetworkParametersProvider
+import androidx.lifecycle.ViewModelProvider
 import com.dralavo.dakar.R
+import com.dralavo.tdf.presentation.main.MainActivity
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Before
@@ -19,6 +21,7 @@ import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import presentation.main.state.MainActivityViewModel
 import raceapi.RaceApiServer
 
 /**
@@ -64,12 +67,16 @@ abstract class AppRun {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
             val now = shownTexts(activity.window.decorView)
-            unchanged = if (now == texts) unchanged + 1 else 0
+            // Not settled while the app's first load of its data (configuration, stages) runs.
+            unchanged = if (now == texts && appDataLoaded(activity)) unchanged + 1 else 0
             texts = now
             if (unchanged == 10) break
         }
         return texts
     }
+
+    private fun appDataLoaded(activity: Activity) = activity !is MainActivity ||
+        ViewModelProvider(activity, activity.viewModelFactory)[MainActivityViewModel::class.java].state?.value == MainActivityViewModel.State.FINISHED
 
     fun shownTexts(view: View): List<String> = when {
         !view.isShown -> emptyList()

@@ -17,6 +17,7 @@ import com.dralavo.dakar.R
 import com.google.android.material.chip.Chip
 import databinding.FragmentRankingsBinding
 import kotlinx.coroutines.launch
+import presentation.main.state.awaitAppData
 import rankings2.RankingsFragmentArgs
 import rankings2.RankingsViewModel2
 import rankings.RankingButtonType
@@ -68,7 +69,7 @@ class RankingsFragment : BaseFragment2<FragmentRankingsBinding>() {
         }
 
         val homeViewModel = ViewModelProvider(this, viewModelFactory).get(HomeViewModel::class.java)
-        homeViewModel.getStageDescriptionData()
+        lifecycleScope.launch { awaitAppData(activity); homeViewModel.getStageDescriptionData() }
         // The pages start below the stage spinner and the filter buttons, only measured once laid out.
         binding.root.doOnPreDraw {
             val marginTop = binding.header.bottom

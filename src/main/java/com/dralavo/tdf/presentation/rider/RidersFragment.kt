@@ -14,6 +14,7 @@ import app.domain.models.MediaCategory.MediaCategoryType
 import analytics.AnalyticsScreen
 import presentation.rider.RidersViewModel
 import kotlinx.coroutines.launch
+import presentation.main.state.awaitAppData
 
 class RidersFragment : BaseFragment2<ViewBinding>() {
 
@@ -37,10 +38,10 @@ class RidersFragment : BaseFragment2<ViewBinding>() {
         )
         // Pilots and categories load in separate coroutines so neither waits for the other.
         viewModel.viewModelScope.launch {
-            viewModel.retrievePilots()
+            awaitAppData(activity); viewModel.retrievePilots()
         }
         viewModel.viewModelScope.launch {
-            viewModel.retrieveCategories()
+            awaitAppData(activity); viewModel.retrieveCategories()
         }
         binding.recyclerView.adapter = adapter
         binding.refreshLayout.setOnRefreshListener {

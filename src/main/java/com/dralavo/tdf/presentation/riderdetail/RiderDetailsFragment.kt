@@ -32,6 +32,7 @@ import details.RiderDetailsFragmentArgs
 import details.RiderDetailsViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import presentation.main.state.awaitAppData
 import paging.PilotPagerAdapter
 import rally.Vehicle
 import state.Failure
@@ -70,7 +71,7 @@ class RiderDetailsFragment : BaseFragment2<ViewBinding>() {
                 // Launched in viewModelScope so a pause does not cancel the fetch, and so the
                 // collect below starts without waiting for the fetch to finish.
                 viewModel.viewModelScope.launch {
-                    viewModel.fetchRiderDetails(bib)
+                    awaitAppData(activity); viewModel.fetchRiderDetails(bib)
                 }
 
                 viewModel.uiState.collect(UiStateCollector())

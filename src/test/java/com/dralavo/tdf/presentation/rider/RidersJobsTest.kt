@@ -41,8 +41,7 @@ class RidersJobsTest : AppRun() {
 
     @Test
     fun ridersAreListedFilteredMadeFavouriteRefreshedAndOpened() {
-        val activity = launch<MainActivity>("app://menu")
-        activity.navController().navigate(R.id.navigation_riders)
+        val activity = launch<MainActivity>("app://riders")
         val texts = settle(activity)
         val fragment = activity.shownFragment() as RidersFragment
         val binding = fragment.binding as RidersListBinding
