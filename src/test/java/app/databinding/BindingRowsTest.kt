@@ -1,7 +1,6 @@
 package app.databinding
 
 import android.app.Application
-import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.view.ContextThemeWrapper
@@ -25,6 +24,7 @@ import home.tiles.StickyListViewHolder
 import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -48,11 +48,11 @@ class BindingRowsTest {
         binding.executePendingBindings()
         assertEquals("Car 201", binding.nameView.text.toString())
         assertEquals(View.VISIBLE, binding.favoriteView.visibility)
-        assertEquals(0xFFD32F2F.toInt(), (binding.starView.drawable as GradientDrawable).color!!.defaultColor)
+        assertEquals(R.drawable.ic_filled_red_star, shadowOf(binding.starView.drawable).createdFromResId)
 
         binding.setRecyclerModel(vehicle(favorite = false))
         binding.executePendingBindings()
-        assertEquals(0xFFFFFFFF.toInt(), (binding.starView.drawable as GradientDrawable).color!!.defaultColor)
+        assertEquals(R.drawable.ic_empty_red_star, shadowOf(binding.starView.drawable).createdFromResId)
     }
 
     @Test
