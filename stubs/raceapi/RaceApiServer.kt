@@ -286,9 +286,13 @@ class RaceApiServer(dataDir: File = File("stubs/raceapi/data"), port: Int = 0) {
         return ok(buildJsonObject { put("sections", JsonArray(sections)) })
     }
 
+    /** The vehicles of a category, named by its own key or by the rankings' letter key standing for it. */
+    private fun vehiclesIn(category: String) = vehicles.filter { it.str("category") == (RANKING_CATEGORIES[category] ?: category) }
+
+    /** Asked by a rankings key (the app loads the riders of the rankings categories too), it answers the vehicles' own category. */
     private fun riders(year: String, category: String): Answer? {
         if (!season(year)) return null
-        val list = vehicles.filter { it.str("category") == category }
+        val list = vehiclesIn(category)
         if (list.isEmpty()) return null
         val shaped = list.map { v ->
             JsonObject(v.pick("bib", "number", "status", "vehicleid", "class", "group", "mark", "model", "team") +
@@ -299,7 +303,7 @@ class RaceApiServer(dataDir: File = File("stubs/raceapi/data"), port: Int = 0) {
         return ok(buildJsonObject {
             put("data", buildJsonObject {
                 put("ridersContext", buildJsonObject {
-                    put("category", category)
+                    put("category", list.first()["category"]!!)
                     put("year", season)
                     put("vehicles", JsonArray(shaped))
                 })
@@ -336,7 +340,7 @@ class RaceApiServer(dataDir: File = File("stubs/raceapi/data"), port: Int = 0) {
         if (!season(year) || type !in listOf("s", "g")) return null
         val upTo = waypoints.indexOf(waypoint).takeIf { it >= 0 } ?: return null
         val counted = if (type == "s") listOf(waypoint) else waypoints.take(upTo + 1)
-        val inCategory = vehicles.filter { it.str("category") == category }
+        val inCategory = RANKING_CATEGORIES[category]?.let { vehiclesIn(it) }.orEmpty()
         if (inCategory.isEmpty()) return null
         val penalties = times["penalties"]?.jsonObject
         val rows = inCategory.mapNotNull { v ->
@@ -421,6 +425,8 @@ class RaceApiServer(dataDir: File = File("stubs/raceapi/data"), port: Int = 0) {
         const val DEFAULT_LANGUAGE = "en"
         const val HOME_VIDEOS_PER_SECTION = 4
         const val ALL_STAGES = "stage-0"
+        /** The rankings' category keys (the app's letters, app.category.RankingCategory) and the vehicles' categories they stand for. */
+        val RANKING_CATEGORIES = mapOf("M" to "moto", "A" to "auto")
         private val RIDER_DETAIL_KEYS = arrayOf(
             "birthday", "dakarRecord", "experience", "facebook", "firstname", "flags", "function", "height", "hobbies",
             "images", "lastname", "nationality", "nonDakarRecord", "picto", "riderid", "sex", "sponsor", "twitter",

@@ -89,7 +89,7 @@ class RaceViewModelsTest {
         vm.pageIndex = 1
         x.await { shared.categoriesFlow.value.isNotEmpty() }
         val categories = shared.categoriesFlow.value.map { it.key!! }
-        vm.fetchRankings(RankingsFilterSet("moto", 1, RankingButtonType.TOTAL, null), categories)
+        vm.fetchRankings(RankingsFilterSet("M", 1, RankingButtonType.TOTAL, null), categories)
         x.await { vm.results.value.size == 2 }
         val rows = vm.results.value.map { it as UiRankingsEntry }
         assertEquals(listOf("1", "2"), rows.map { it.id })

@@ -68,7 +68,7 @@ class RaceApiTest {
         val crew = media.getPilot("en", 2025, "200").wsVehicleDetails
         assertEquals("12 starts", crew.wsRiderDetails.first().experience)
         assertEquals(listOf(102), crew.wsRiderDetails.first().wsRiderNews.map { it.id })
-        val general = media.getRankings(2025, "moto", "g", "01ASS").data.rankingContext.rankings
+        val general = media.getRankings(2025, "M", "g", "01ASS").data.rankingContext.rankings
         assertEquals(listOf(1, 2), general.map { it.bib })
         assertEquals(listOf(0L, 134_000L), general.map { it.relative })
         assertEquals(listOf(null, 60_000L), general.map { it.penalty })

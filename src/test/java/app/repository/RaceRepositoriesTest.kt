@@ -37,7 +37,7 @@ class RaceRepositoriesTest {
         val repo = f.globalInformation()
         assertEquals(Success::class, repo.fetchStage(false, false)::class)
         assertEquals(listOf(2025, "January 3 - 17, 2025"), listOf(repo.getCount(), repo.getTitle()))
-        assertEquals(listOf("moto", "auto"), repo.getItemsByType(MediaCategoryType.RANKINGS).map { it.id })
+        assertEquals(listOf("M", "A"), repo.getItemsByType(MediaCategoryType.RANKINGS).map { it.id })
         val calls = f.server.requests.size
         repo.fetchStage(false, false)
         assertEquals(calls, f.server.requests.size)
@@ -81,8 +81,8 @@ class RaceRepositoriesTest {
     @Test
     fun rankingsAreFetchedStoredAndFailuresMapped() = runBlocking {
         val repo = RankingsRepositoryImpl(RankingsRemoteDataSource(f.media), VideoLocalDataSource(f.db))
-        assertEquals(Success::class, repo.fetchPage(2025, "moto", "g", 1)::class)
-        assertEquals(listOf(1, 2), repo.fetchResults(2025, 1, "moto", "g").first().map { it.bib })
+        assertEquals(Success::class, repo.fetchPage(2025, "M", "g", 1)::class)
+        assertEquals(listOf(1, 2), repo.fetchResults(2025, 1, "M", "g").first().map { it.bib })
         assertEquals(1404, (repo.fetchPage(2025, "unknown", "g", 1) as Failure).code)
     }
 }

@@ -50,7 +50,7 @@ class RankingsJobsTest : AppRun() {
 
     @Test
     fun stageRankingsShowTimedRowsWithdrawalsFavouritesAndRefresh() {
-        val activity = open("app://rank/moto/stage")
+        val activity = open("app://rank/M/stage")
         activity.rankings().binding.stageSpinner.setSelection(1)
         // The withdrawals button is the first selected: none in the stand-in's times.
         assertTrue(settle(activity).containsAll(listOf("Stage 1", "Withdrawals", "No withdrawals")))
@@ -59,24 +59,24 @@ class RankingsJobsTest : AppRun() {
         val general = activity.press("General")
         assertTrue(general.containsAll(listOf("Time", "1st", "1 - Rally Team", "4h 57' 05''", "L. Marin")))
         assertEquals(listOf("1", "2"), activity.rows().map { (it as UiRankingsEntry).id })
-        assertTrue("GET /api/rankings/2025/moto/g/01ASS" in server.requests)
+        assertTrue("GET /api/rankings/2025/M/g/01ASS" in server.requests)
 
         // The stage alone, on the stage 2 page: its own waypoint, ranked by position.
         activity.rankings().binding.stageSpinner.setSelection(2)
         settle(activity)
         activity.press("Stage")
-        assertTrue("GET /api/rankings/2025/moto/s/02ASS" in server.requests)
+        assertTrue("GET /api/rankings/2025/M/s/02ASS" in server.requests)
         assertEquals(listOf("2", "1"), activity.rows().map { (it as UiRankingsEntry).id })
 
         // The star marks the favourite; pull-to-refresh fetches the page again.
         DataBindingUtil.getBinding<RankingsItemBindingBase>(activity.page().content().list.getChildAt(0))!!.checkableIcon.performClick()
         settle(activity)
         assertEquals(listOf(true, false), activity.rows().map { it.favorite })
-        val fetched = server.requests.count { it == "GET /api/rankings/2025/moto/s/02ASS" }
+        val fetched = server.requests.count { it == "GET /api/rankings/2025/M/s/02ASS" }
         SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .let { (it.get(activity.page().content().refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
         settle(activity)
-        assertEquals(fetched + 1, server.requests.count { it == "GET /api/rankings/2025/moto/s/02ASS" })
+        assertEquals(fetched + 1, server.requests.count { it == "GET /api/rankings/2025/M/s/02ASS" })
 
         // The favourites across the categories.
         activity.page().model().updateFavorite(200, true)
@@ -99,10 +99,13 @@ class RankingsJobsTest : AppRun() {
         assertTrue("Full rankings" !in activity.press("General"))
 
         // On the prologue (a pro stage) its rows, the eliminated bib 3 too, end with the category.
-        activity.navController().navigate(Uri.parse("app://rank/moto/stage"))
+        activity.navController().navigate(Uri.parse("app://rank/M/stage"))
         settle(activity)
         activity.rankings().binding.stageSpinner.setSelection(0)
         activity.press("Results")
-        assertEquals(listOf("2", "1", "3", "moto"), activity.rows().map { (it as? UiRankingsEntry)?.id ?: (it as CategoryEntry).categoryKey })
+        assertEquals(listOf("2", "1", "3", "M"), activity.rows().map { (it as? UiRankingsEntry)?.id ?: (it as CategoryEntry).categoryKey })
+        // The footer row labels the bike category as the FIM's rankings.
+        activity.page().content().list.scrollToPosition(3)
+        assertTrue("FIM rankings" in settle(activity))
     }
 }
