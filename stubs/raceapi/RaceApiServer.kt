@@ -340,7 +340,7 @@ class RaceApiServer(dataDir: File = File("stubs/raceapi/data"), port: Int = 0) {
         if (!season(year) || type !in listOf("s", "g")) return null
         val upTo = waypoints.indexOf(waypoint).takeIf { it >= 0 } ?: return null
         val counted = if (type == "s") listOf(waypoint) else waypoints.take(upTo + 1)
-        val inCategory = RANKING_CATEGORIES[category]?.let { vehiclesIn(it) }.orEmpty()
+        val inCategory = if (category in RANKING_CATEGORIES) vehiclesIn(category) else emptyList()
         if (inCategory.isEmpty()) return null
         val penalties = times["penalties"]?.jsonObject
         val rows = inCategory.mapNotNull { v ->
