@@ -10,7 +10,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * Singleton background task queue, drained by a {@link QueueDrainRunnable} thread.
  */
 public final class TaskQueue extends LinkedBlockingQueue<Runnable> {
-    public static TaskQueue instance = null;
+    public static volatile TaskQueue instance = null;
     public final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
     public static boolean enabled = true;
 
@@ -18,7 +18,7 @@ public final class TaskQueue extends LinkedBlockingQueue<Runnable> {
      * The first call creates the queue and starts its single drainer thread. instance is assigned
      * before start, so the drainer can see it.
      */
-    public static TaskQueue getInstance() {
+    public static synchronized TaskQueue getInstance() {
         if (instance == null) {
             instance = new TaskQueue();
             new Thread(new QueueDrainRunnable()).start();
