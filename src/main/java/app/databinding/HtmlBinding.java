@@ -54,9 +54,9 @@ public final class HtmlBinding extends WebViewBinding {
             // Null html, including a null model, leaves the WebView showing whatever it loaded
             // before.
             if (html != null) {
-                // The fragment is wrapped in minimal html and body tags. No encoding is passed to
-                // loadData.
-                webView.loadData("<html><body>" + html + "</body></html>", "text/html", null);
+                // The fragment is wrapped in minimal html and body tags. It is passed as UTF-8 to
+                // loadDataWithBaseURL.
+                webView.loadDataWithBaseURL(null, "<html><body>" + html + "</body></html>", "text/html", "UTF-8", null);
             }
         }
     }
