@@ -89,9 +89,9 @@ public final class InstagramCell extends InstagramCellBase  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-          // The title view receives item.subtitle, and the subtitle view receives item.title.
-          TextViewBindingAdapter.setText(this.title, itemSubtitle);
-            TextViewBindingAdapter.setText(this.subtitle, itemTitle);
+          // The title view receives item.title, and the subtitle view receives item.subtitle.
+          TextViewBindingAdapter.setText(this.title, itemTitle);
+            TextViewBindingAdapter.setText(this.subtitle, itemSubtitle);
             // No placeholder is passed, so a null URL gets no fallback drawable from this call.
             BindingAdapters.setImageUrl(this.image, itemImage, null);
             TextViewBindingAdapter.setText(this.body, itemContent);
