@@ -113,11 +113,11 @@ public final class NewsDetailBinding extends NewsDetailBaseBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.title, ItemContent);
+      TextViewBindingAdapter.setText(this.title, ItemTitle);
       // list and subtitle both follow otherNews, so they appear and hide together.
       BindingAdapters.setVisibleIfNotEmpty(this.list, ItemOtherNews);
       BindingAdapters.setVisibleIfNotEmpty(this.subtitle, ItemOtherNews);
-      TextViewBindingAdapter.setText(this.byline, ItemTitle);
+      TextViewBindingAdapter.setText(this.byline, ItemContent);
       // The header always receives the editorial background drawable as the third argument, even
       // when the url is null.
       BindingAdapters.setImageUrl(this.headerImage, itemHeaderImage, AppCompatResources.getDrawable(this.headerImage.getContext(), R.drawable.editorial_content_detail_header_background));
