@@ -127,10 +127,10 @@ public final class RankingsItemBindingImpl2 extends RankingsItemBinding  {
             BindingAdapters.setImageUrl(this.pilotImage, rankingName, AppCompatResources.getDrawable(this.pilotImage.getContext(), R.drawable.pilots_profile_image_fallback));
             // teamText shows the nationality.
             TextViewBindingAdapter.setText(this.teamText, rankingNationality);
-            // Visibility is set from whether the category is non-null, then the same category is
+            // Visibility is set from whether the name is non-null, then the same name is
             // bound as the text.
-            BindingAdapters.setVisibleIfNotNull(this.nameText, rankingCategory);
-            TextViewBindingAdapter.setText(this.nameText, rankingCategory);
+            BindingAdapters.setVisibleIfNotNull(this.nameText, rankingName);
+            TextViewBindingAdapter.setText(this.nameText, rankingName);
         }
     }
 
