@@ -98,7 +98,8 @@ public final class SplashBinding extends MotionBinding {
         }
         if ((dirtyFlags & 0x8L) != 0x0L && list != null) {
             // Bit 0x8 is only set when size > 1, so index 1 exists here.
-            n2 = list.get(1);
+            final Integer second = list.get(1);
+            n2 = (second == null) ? 0 : second;
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
             Integer value2;
