@@ -52,6 +52,10 @@ public final class VideoPlayerBindingImpl extends ToolbarBinding  {
                 return true;
             }
         }
+        ViewDataBinding stubBinding = videoStub.getBinding();
+        if (stubBinding != null && stubBinding.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
