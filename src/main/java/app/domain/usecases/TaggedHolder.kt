@@ -188,9 +188,9 @@ open class TaggedHolder : bt1, eg1, d51, nm2, z_2 {
 
     override fun toString(): String {
         return when (kind) {
-            // Returns the name read at construction. If that read failed, first is null and this
-            // cast throws.
-            1 -> first as String
+            // Returns the name read at construction. If that read failed, first is null and an
+            // empty string is returned.
+            1 -> first as String? ?: ""
             else -> super.toString()
         }
     }
