@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 class MediaImagesContentViewModel(
     private val fetchMediaContentUseCase: FetchMediaContentUseCase,
@@ -32,6 +33,8 @@ class MediaImagesContentViewModel(
      * The page the screen shows; every request in this class sends it.
      */
     var page: Int = 0
+
+    private var mediaImagesJob: Job? = null
 
     /**
      * Gallery categories are observed for the ViewModel's whole lifetime. Each emission replaces
@@ -70,7 +73,8 @@ class MediaImagesContentViewModel(
      * The argument is passed as the stage. The page number sent comes from the page property.
      */
     fun updateMediaImageContent(page: String) {
-        viewModelScope.launch {
+        mediaImagesJob?.cancel()
+        mediaImagesJob = viewModelScope.launch {
             fetchMediaContentUseCase(
                 mediaType = MediaType.PHOTO,
                 stage = page,
