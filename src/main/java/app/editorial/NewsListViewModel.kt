@@ -12,6 +12,7 @@ import app.model.MediaType
 import app.search.SearchableViewModel
 import app.ui.models.CompetitorCategory
 import app.ui.models.toCompetitorCategories
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -25,6 +26,8 @@ class NewsListViewModel(
 
     private val _news = MutableStateFlow<List<UiNewsItem>>(emptyList())
     val news: StateFlow<List<UiNewsItem>> = _news
+
+    private var newsJob: Job? = null
 
     private val _categories = MutableStateFlow<List<CompetitorCategory>>(emptyList())
     /** The editorial categories offered as filters, observed for the view model's lifetime. */
@@ -54,9 +57,10 @@ class NewsListViewModel(
             refresh = refresh,
             saveToDB = true
         )
-        // Collection runs in viewModelScope, so it outlives this call and stops only when the
-        // ViewModel is cleared.
-        viewModelScope.launch {
+        // Collection runs in viewModelScope, so it outlives this call and stops when the next
+        // refresh replaces it or the ViewModel is cleared.
+        newsJob?.cancel()
+        newsJob = viewModelScope.launch {
             getNewsUseCase(stageName).collect { items ->
                 _news.value = items.map { it.toUiNewsItem() }
                 allItems.clear()
