@@ -26,7 +26,7 @@ class TopicList(topics: List<Topic>) {
     }
 
     public override fun hashCode(): Int {
-        return Objects.hash(topics)
+        return Objects.hash(HashSet(topics))
     }
 
     public override fun toString(): String {
