@@ -13,6 +13,7 @@ import app.ui.models.toCompetitorCategories
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class LiveViewModel(
@@ -27,6 +28,9 @@ class LiveViewModel(
 
     // Built web view URL for Live tab
     val liveUrlState: MutableStateFlow<String?> = MutableStateFlow(null)
+
+    // Collector feeding liveUrlState for the latest parameters
+    private var liveUrlJob: Job? = null
 
     /**
      * Categories start loading as soon as the ViewModel is created, and the job is cancelled with
@@ -44,7 +48,8 @@ class LiveViewModel(
     }
 
     fun buildLiveWebViewUrl(categoryId: Int, tabType: String, stageReference: String?) {
-        viewModelScope.launch {
+        liveUrlJob?.cancel()
+        liveUrlJob = viewModelScope.launch {
             // Each emission of the favourites list pushes another URL to liveUrlState.
             favouriteRidersIdsUseCase.preferences.getFavouriteRiderIds().collect { allFavouriteRidersList ->
                 val s = "?favorites=" + allFavouriteRidersList.joinToString(",")
