@@ -26,14 +26,16 @@ class RemoveProgressDialogAction constructor(val fragment2: BaseFragment2<Bindin
     }
 
     private suspend fun removeProgressDialog() {
+        val dialog = fragment2.progressDialog
         // The block runs while the fragment is at least RESUMED, is cancelled below that, and
         // restarts on each return.
         fragment2.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             // Waits 400 ms after reaching RESUMED before dismissing.
             delay(400)
             // Dismissing with state loss allowed avoids the exception thrown after state is saved.
-            fragment2.progressDialog?.dismissAllowingStateLoss()
-            fragment2.progressDialog = null
+            dialog?.dismissAllowingStateLoss()
+            if (fragment2.progressDialog === dialog)
+                fragment2.progressDialog = null
         }
 
     }
