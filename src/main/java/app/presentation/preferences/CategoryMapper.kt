@@ -7,6 +7,7 @@ import app.preferences.UiCategoryPreferences
 import app.home.sections.PushTopic
 import app.usecases.TopicRegistrationFlow
 import app.presentation.preferences.PreferencesViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -15,11 +16,15 @@ class CategoryMapper(
     private val viewModel: PreferencesViewModel
 ) :
     FlowCollector<List<CategoryItem>> {
+    private val collectorJobs = ArrayList<Job>()
+
     /**
      * Input order is kept. An item whose key matches no PushTopic, or only FAVORITES, is
      * dropped, and empty input still emits an empty list.
      */
     override suspend fun emit(value: List<CategoryItem>) {
+        collectorJobs.forEach { it.cancel() }
+        collectorJobs.clear()
         val uiItems = ArrayList<UiCategoryPreferences>()
         for (it in value) {
             PushTopic.values().firstOrNull { hs ->
@@ -34,7 +39,7 @@ class CategoryMapper(
                     it.title,
                     it.id,
                     ObservableBoolean(false).also { ob ->
-                        viewModel.viewModelScope.launch {
+                        collectorJobs += viewModel.viewModelScope.launch {
                             ObservableBooleanJob(pageFlow, ob).collect()
                         }
                     },
