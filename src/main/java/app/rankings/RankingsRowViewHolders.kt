@@ -26,22 +26,25 @@ object RowBindingInflater {
  * rider's bib, a tap opens the row's action.
  */
 class RankingsItemViewHolder(private val binding: RankingsItemBindingBase) : BaseTileViewHolder(binding.root) {
+    private var favorite = false
     override fun bind(
         item: RankingsItem,
         itemClickListener: (String, Boolean, String) -> Unit,
         onFavoriteAction: (Int, Boolean) -> Unit
     ) {
         val entry = item as? UiRankingsEntry ?: return
+        favorite = entry.favorite
         binding.setViewModel(entry)
         binding.setHighlighted(entry.favorite)
         binding.pilotsRecycler.adapter = NameWithNationalityAdapter().apply { submitList(entry.results) }
         binding.positionRecycler.adapter = ExperienceAdapter(false).apply { submitList(entry.abbreviation) }
-        binding.checkableIcon.setOnClickListener { onFavoriteAction(entry.id.toInt(), !entry.favorite) }
+        binding.checkableIcon.setOnClickListener { onFavoriteAction(entry.id.toInt(), !favorite) }
         binding.root.setOnClickListener { itemClickListener(entry.action, false, entry.club) }
         binding.executePendingBindings()
     }
 
     override fun setFavorite(isFavorite: Boolean) {
+        favorite = isFavorite
         binding.setHighlighted(isFavorite)
     }
 }
@@ -50,22 +53,25 @@ class RankingsItemViewHolder(private val binding: RankingsItemBindingBase) : Bas
  * A withdrawal rankings row, bound like [RankingsItemViewHolder].
  */
 class RankingsWithdrawViewHolder(private val binding: RankingsItemBinding) : BaseTileViewHolder(binding.root) {
+    private var favorite = false
     override fun bind(
         item: RankingsItem,
         itemClickListener: (String, Boolean, String) -> Unit,
         onFavoriteAction: (Int, Boolean) -> Unit
     ) {
         val entry = item as? UiRankingsWithdrawEntry ?: return
+        favorite = entry.favorite
         binding.setRanking(entry)
         binding.setHighlighted(entry.favorite)
         binding.nameRecycler.adapter = NameWithNationalityAdapter().apply { submitList(entry.results) }
         binding.experienceRecycler.adapter = ExperienceAdapter(false).apply { submitList(entry.abbreviation) }
-        binding.favoriteToggle.setOnClickListener { onFavoriteAction(entry.id.toInt(), !entry.favorite) }
+        binding.favoriteToggle.setOnClickListener { onFavoriteAction(entry.id.toInt(), !favorite) }
         binding.root.setOnClickListener { itemClickListener(entry.action, false, entry.name) }
         binding.executePendingBindings()
     }
 
     override fun setFavorite(isFavorite: Boolean) {
+        favorite = isFavorite
         binding.setHighlighted(isFavorite)
     }
 }
