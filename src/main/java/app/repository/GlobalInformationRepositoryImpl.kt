@@ -156,7 +156,7 @@ class GlobalInformationRepositoryImpl(
             } catch (_: Exception) {
                 false
             }
-            return if (isWeb) "app://webview?url=$url&inApp=1" else url
+            return if (isWeb) "app://webview?url=${Uri.encode(url)}&inApp=1" else url
         }
     }
 }
