@@ -129,7 +129,7 @@ class PreferencesRepository(private val preferences: FavouritesStore,
     }
 
     override fun getRiderValue(riderId: Int, type: MediaType, stage: String): Long? {
-        val k = "$KEY_LAST_MEDIA_CONTENT$riderId$type$stage"
+        val k = "$KEY_LAST_MEDIA_CONTENT$type$stage"
         return preferences.getLong(k)
     }
 
