@@ -36,15 +36,19 @@ public final class ProxyRunnable implements Runnable {
                 // With no progress target attached nothing happens and the semaphore is left
                 // untouched.
                 if (progressTarget != null) {
+                    boolean acquired = false;
                     try {
                         // Holding a permit keeps this update from overlapping other users of the
                         // same semaphore.
                         semaphore.acquire();
+                        acquired = true;
                         progressTarget.setProgress(viewModel.progressSource.getProgress());
                     } catch (InterruptedException e) {
                         // interrupted while waiting: skip this progress update
                     } finally {
-                        semaphore.release();
+                        if (acquired) {
+                            semaphore.release();
+                        }
                     }
                 }
                 break;
