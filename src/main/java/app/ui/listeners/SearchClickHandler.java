@@ -26,7 +26,7 @@ public final class SearchClickHandler implements View.OnClickListener {
             searchField.requestFocus();
             if (searchField.hasWindowFocus()) {
                 if (searchField.hasWindowFocus()) {
-                    searchField.post(searchField::clearFocus);
+                    searchField.post(searchField::requestFocus);
                 }
             } else {
                 // The window has no focus yet, so wait for it before acting on the field

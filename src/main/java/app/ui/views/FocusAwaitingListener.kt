@@ -7,8 +7,8 @@ class FocusAwaitingListener(private val view: SearchView) : ViewTreeObserver.OnW
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         if (hasFocus) {
             if (view.hasWindowFocus()) {
-                // Posted so the focus is cleared after the current focus change finishes.
-                view.post { view.clearFocus() }
+                // Posted so the focus is requested after the current focus change finishes.
+                view.post { view.requestFocus() }
             }
             // Removes itself after the first focus gain, so this runs once.
             view.viewTreeObserver.removeOnWindowFocusChangeListener(this)
