@@ -10,7 +10,6 @@ import coil.target.ImageViewTarget
 class CoilLoadTarget protected constructor(view: ImageView) : ImageViewTarget(view) {
     override fun onSuccess(result: Drawable) {
         super.onSuccess(result)
-        throw NullPointerException()
     }
 
     override fun onError(error: Drawable?) {
