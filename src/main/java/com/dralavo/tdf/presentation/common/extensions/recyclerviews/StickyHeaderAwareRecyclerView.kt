@@ -66,7 +66,7 @@ class StickyHeaderAwareRecyclerView(
             size != null -> when (stickyHeadersLinearLayoutManager?.orientation == HORIZONTAL) {
                 true -> RectF(size.width, 0f, measuredWidth.toFloat(), measuredHeight.toFloat())
                 false -> RectF(
-                    measuredWidth - size.width,
+                    0f,
                     size.height,
                     measuredWidth.toFloat(),
                     measuredHeight.toFloat()
