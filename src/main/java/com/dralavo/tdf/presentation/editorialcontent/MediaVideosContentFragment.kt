@@ -1,5 +1,6 @@
 package com.dralavo.tdf.presentation.editorialcontent
 
+import android.net.Uri
 import androidx.viewbinding.ViewBinding
 import adapters.MediaVideoContentAdapter
 import analytics.AnalyticsScreen
@@ -90,7 +91,7 @@ class MediaVideosContentFragment : BaseFragment2<ViewBinding>() {
             mediaContentVideosRecyclerView.adapter = mediaVideoContentAdapter
             mediaVideoContentAdapter.onVideoClick = { video ->
                 video.videoUrl?.let {
-                    navigate("app://video?link=$it")
+                    navigate("app://video?link=${Uri.encode(it)}")
                 }
             }
         }
