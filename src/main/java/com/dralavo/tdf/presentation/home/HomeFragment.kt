@@ -152,10 +152,10 @@ class HomeFragment : BaseFragment2<FragmentHomeBinding>() {
                 var firstLoad = true
 
                 // launch stage update collector
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     // Collection stops below RESUMED and starts again on resume, so each resume
                     // collects stages afresh.
-                    lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                    viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                         homeViewModel?.stages?.collectLatest { uiStageList ->
 
                             // Set loading to false
