@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -39,7 +40,7 @@ class MainActivity : BaseActivity() {
         fun rewriteDeepLink(deepLink: Uri?): Uri? {
             val url = deepLink?.toString()
             return if (Pattern.compile("dakar://.*").matcher(url ?: "").matches()) {
-                Uri.parse(url?.replace("dakar", "app"))
+                Uri.parse(url?.replaceFirst("dakar://", "app://"))
             } else {
                 deepLink
             }
@@ -136,7 +137,8 @@ class MainActivity : BaseActivity() {
             val navController = findNavController(R.id.main_navigation_host_fragment)
             navController.handleDeepLink(intent)
             clearIntentData()
-        } catch (_: Exception) {
+        } catch (e: Exception) {
+            Log.w("MainActivity", "Deep link handling failed", e)
         }
     }
 
