@@ -17,6 +17,7 @@ import com.dralavo.tdf.presentation.common.views.TdfToolbar
 import app.live.domain.LiveStageInfo
 import databinding.FragmentMenuBinding
 import app.presentation.BaseFragment2
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import menu.MenuAdapter
 import decorations.GridSpacingItemDecoration as MenuItemDecoration
@@ -139,13 +140,14 @@ class MenuFragment : BaseFragment2<ViewBinding>() {
         // The first fill uses the stage info already held, without fetching.
         updateMenuItems()
         binding.menuSectionsSwipeRefresh.setOnRefreshListener {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // The fetch and rebuild run only while the fragment is resumed. The spinner is
                 // stopped only after the list has been resubmitted.
                 lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     viewModel.stageRefresh.stageInfo.fetchStage(true, false)
                     updateMenuItems()
                     binding.menuSectionsSwipeRefresh.isRefreshing = false
+                    this@launch.cancel()
                 }
             }
         }
