@@ -13,6 +13,7 @@ import app.ui.adapters.RiderAdapter
 import app.domain.models.MediaCategory.MediaCategoryType
 import analytics.AnalyticsScreen
 import presentation.rider.RidersViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import presentation.main.state.awaitAppData
 
@@ -20,6 +21,7 @@ class RidersFragment : BaseFragment2<ViewBinding>() {
 
     lateinit var viewModel: RidersViewModel
     var adapter: RiderAdapter? = null
+    private var refreshJob: Job? = null
 
     override fun createBinding(): ViewBinding = RidersListBinding.inflate(layoutInflater)
 
@@ -45,7 +47,8 @@ class RidersFragment : BaseFragment2<ViewBinding>() {
         }
         binding.recyclerView.adapter = adapter
         binding.refreshLayout.setOnRefreshListener {
-            lifecycleScope.launch {
+            refreshJob?.cancel()
+            refreshJob = lifecycleScope.launch {
                 observeStarters(binding)
             }
         }
