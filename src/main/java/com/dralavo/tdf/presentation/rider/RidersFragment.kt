@@ -78,8 +78,9 @@ class RidersFragment : BaseFragment2<ViewBinding>() {
         // Results and categories are collected independently, each active only while RESUMED and
         // restarted on resume.
         lifecycleScope.launch {
+            val listCollector = RidersListCollector(this@RidersFragment)
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.results.collect(RidersListCollector(this@RidersFragment))
+                viewModel.results.collect(listCollector)
             }
         }
         lifecycleScope.launch {
