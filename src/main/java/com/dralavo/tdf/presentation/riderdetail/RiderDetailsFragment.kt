@@ -46,6 +46,10 @@ class RiderDetailsFragment : BaseFragment2<ViewBinding>() {
 
     lateinit var viewModel: RiderDetailsViewModel
 
+    private var tabMediator: TabLayoutMediator? = null
+
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
+
     override val screen: AnalyticsScreen = AnalyticsScreen.PILOT_DETAILS
 
     override fun createBinding(): ViewBinding {
@@ -80,8 +84,8 @@ class RiderDetailsFragment : BaseFragment2<ViewBinding>() {
     }
 
     /**
-     * Every Success rebuilds both adapters and registers one more page-change callback on the same
-     * pager.
+     * Every Success rebuilds both adapters and replaces the tab mediator and the page-change
+     * callback on the same pager.
      */
     private inner class UiStateCollector : FlowCollector<Result<Vehicle?>> {
         override suspend fun emit(value: Result<Vehicle?>) {
@@ -228,10 +232,12 @@ class RiderDetailsFragment : BaseFragment2<ViewBinding>() {
                                     )
                                 // The empty configuration leaves the tabs without text, giving one
                                 // indicator per pilot page.
-                                TabLayoutMediator(tabs, pager) { _, _ -> }.attach()
+                                tabMediator?.detach()
+                                tabMediator = TabLayoutMediator(tabs, pager) { _, _ -> }.also { it.attach() }
 
 
-                                pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                                pageCallback?.let { pager.unregisterOnPageChangeCallback(it) }
+                                pageCallback = object : ViewPager2.OnPageChangeCallback() {
                                     override fun onPageSelected(position: Int) {
                                         // Position indexes the pilots list, the same list whose
                                         // size was given to the pager adapter.
@@ -247,7 +253,7 @@ class RiderDetailsFragment : BaseFragment2<ViewBinding>() {
 
                                         carousel.jumpToIndex(position)
                                     }
-                                })
+                                }.also { pager.registerOnPageChangeCallback(it) }
                             }
                         }
                     }
