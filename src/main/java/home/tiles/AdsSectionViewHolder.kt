@@ -19,12 +19,19 @@ class AdsSectionViewHolder(
     val binding: ConstraintBinding
 ): TileViewHolder(binding.root) {
 
+    private var adView: AdManagerAdView? = null
+
     /**
      * Sections other than AdHomeSection leave the view untouched.
      */
     override fun bind(section: HomeSection) {
         if (section is AdHomeSection) {
             val constraintLayout = binding.rootLayout
+
+            adView?.let {
+                constraintLayout.removeView(it)
+                it.destroy()
+            }
 
             // A fresh id is required so that ConstraintSet can address the ad view by id.
             val mAdView = AdManagerAdView(binding.root.context).apply {
@@ -34,6 +41,7 @@ class AdsSectionViewHolder(
             }
 
             constraintLayout.addView(mAdView)
+            adView = mAdView
 
             // The set is cloned after addView so that it already knows the ad view. Starting from
             // the layout's current constraints keeps its other children in place.

@@ -21,4 +21,7 @@ class AdManagerAdView @JvmOverloads constructor(
 
     /** There is no ad to load: the banner keeps no child. */
     fun loadAd(request: AdManagerAdRequest) {}
+
+    /** Nothing was loaded, so there is nothing to release. */
+    fun destroy() {}
 }
