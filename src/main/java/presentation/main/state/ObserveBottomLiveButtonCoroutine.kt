@@ -4,11 +4,9 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.viewModelScope
 import app.data.repositories.LiveRepo
 import app.data.repositories.flowIsSomeStageLive
 import com.dralavo.tdf.presentation.main.MainActivity
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.stateIn
 
 /**
@@ -20,7 +18,7 @@ internal suspend fun ObserveBottomLiveButtonCoroutine(activity: MainActivity) =
 		val viewModel = ViewModelProvider(activity, activity.viewModelFactory)[MainActivityViewModel::class.java]
 		(viewModel.getIsSomeStageLiveUseCase.resource as LiveRepo)
 			.flowIsSomeStageLive()
-			.stateIn(CoroutineScope(viewModel.viewModelScope.coroutineContext)).collect {
+			.stateIn(this).collect {
 				// Visible only when a stage is live and canShowLiveButton currently holds true.
 				activity.binding.bottomAppBarLiveButton.visibility = if (it && viewModel.canShowLiveButton.value) {
 					View.VISIBLE
