@@ -4,12 +4,10 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.viewModelScope
 import app.data.repositories.LiveRepo
 import app.data.repositories.flowIsSomeStageLive
 import com.dralavo.tdf.presentation.main.MainActivity
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.first
 
 /**
  * Reacts to changes in canShowLiveButton while RESUMED, rechecking the live state each time.
@@ -21,7 +19,7 @@ internal suspend fun ObserveBottomLiveButtonStateCoroutine(activity: MainActivit
 	}
 
 /**
- * The suspending stateIn(scope) waits for the live flow's first value, so each update can suspend
+ * The suspending first() waits for the live flow's first value, so each update can suspend
  * until it emits.
  */
 private suspend fun updateBottomButtonVisibility(activity: MainActivity, enabled: Boolean) {
@@ -31,7 +29,7 @@ private suspend fun updateBottomButtonVisibility(activity: MainActivity, enabled
 		else -> {
 			val viewModel = ViewModelProvider(activity, activity.viewModelFactory)[MainActivityViewModel::class.java]
 			when ((viewModel.getIsSomeStageLiveUseCase.resource as LiveRepo).flowIsSomeStageLive()
-				.stateIn(CoroutineScope(viewModel.viewModelScope.coroutineContext)).value) {
+				.first()) {
 				true -> View.VISIBLE
 				else -> View.GONE
 			}
