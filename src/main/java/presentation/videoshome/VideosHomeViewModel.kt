@@ -56,7 +56,7 @@ class VideosHomeViewModel(
 
         // cancel() leaves the job cancelled, so the next launch gets a fresh parent.
         if (loadJob.isCancelled) {
-            loadJob = Job()
+            loadJob = Job(viewModelScope.coroutineContext[Job])
         }
 
         // Launched under loadJob so the next call's cancel() reaches this load.
