@@ -50,6 +50,7 @@ class UiRankingsEntry(
         if (javaClass != other?.javaClass) return false
         other as UiRankingsEntry
         if (id != other.id) return false
+        if (name != other.name) return false
         if (stage != other.stage) return false
         if (nationality != other.nationality) return false
         if (time != other.time) return false
