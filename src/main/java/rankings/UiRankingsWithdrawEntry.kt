@@ -46,6 +46,7 @@ class UiRankingsWithdrawEntry(
         if (javaClass != other?.javaClass) return false
         other as UiRankingsWithdrawEntry
         if (stage != other.stage) return false
+        if (id != other.id) return false
         if (name != other.name) return false
         if (results != other.results) return false
         if (nationality != other.nationality) return false
