@@ -19,14 +19,14 @@ object DateTimeSerializer : KSerializer<Calendar> {
     override fun serialize(encoder: Encoder, value: Calendar) {
         // No zone or milliseconds are written, so 14:05:09.750 becomes 14:05:09 in the device's
         // default zone.
-        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
         encoder.encodeString(sdf.format(value.time))
     }
 
     override fun deserialize(decoder: Decoder): Calendar {
         val c = Calendar.getInstance()
         // A new formatter per call, since SimpleDateFormat is not thread-safe.
-        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
         // Malformed text makes parse throw ParseException.
         sdf.parse(decoder.decodeString())?.let {
             c.timeInMillis = it.time
