@@ -111,10 +111,15 @@ class DividerItemDecoration(context: Context, private val dividerFilter: (positi
                 parent.height
             }
             parent.forEachChild { child: View ->
+                val position = parent.getChildAdapterPosition(child).takeIf(dividerFilter) ?: return@forEachChild
                 parent.getDecoratedBoundsWithMargins(child, tempBounds)
                 // Applies the same centring on the x axis. For example, a right edge of 200 with
                 // dividerSize 4 draws at x 198.
-                val right = child.translationX + tempBounds.right - (dividerSize / 2)
+                val right = if (ViewCompat.getLayoutDirection(parent) == ViewCompat.LAYOUT_DIRECTION_RTL) {
+                    child.translationX + tempBounds.left + (dividerSize / 2)
+                } else {
+                    child.translationX + tempBounds.right - (dividerSize / 2)
+                }
                 canvas.drawLine(right, childTop + dividerInset,right, childBottom - dividerInset, dividerPaint)
             }
         }
