@@ -4,6 +4,7 @@ import app.presentation.commonViewModel
 import app.presentation.trackScreen
 import androidx.viewbinding.ViewBinding
 import analytics.AnalyticsScreen
+import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -102,7 +103,7 @@ class VideosHomeFragment : BaseFragment2<ViewBinding>() {
                         it.sortedWith(ByLabelComparator()).map { section ->
                             val header = section.section
                             val myTiles =  section.items.sortedWith(ByIdComparator()).map { item ->
-                                UiVideoTile("app://video?link=${item.url}", item.url, item.name, null, false, true)
+                                UiVideoTile("app://video?link=${Uri.encode(item.url)}", item.url, item.name, null, false, true)
                             }
                             DataHomeSection(false, header.title, myTiles, header.hasMore, header.deeplink)
                         }
