@@ -1,6 +1,7 @@
 package serializers
 
 import java.util.Calendar
+import java.util.Locale
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,6 +17,14 @@ class DateSerializersTest {
         )
         cal.set(Calendar.MILLISECOND, 750)
         assertEquals("\"2024-01-05T14:05:09\"", Json.encodeToString(DateTimeSerializer, cal))
+        // A device language with its own digits writes the same machine text.
+        val locale = Locale.getDefault()
+        try {
+            Locale.setDefault(Locale("ar", "SA"))
+            assertEquals("\"2024-01-05T14:05:09\"", Json.encodeToString(DateTimeSerializer, cal))
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test

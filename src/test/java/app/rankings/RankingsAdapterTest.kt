@@ -57,6 +57,18 @@ class RankingsAdapterTest {
     }
 
     @Test
+    fun withdrawalRowShowsTheRiderNameAndItsStarFollowsAFavouriteRefresh() {
+        val row = holder(adapter(RankingButtonType.GENERAL_BUTTON), UiRankingsWithdrawEntry(1, "202", "J. Doe", emptyList(), "(FRA)", emptyList(), 0, false, "Car", emptyList(), "app://teams?bib=202"))
+        val binding = row.itemView.getTag(R.id.dataBinding) as RankingsItemBinding
+        assertEquals("J. Doe", binding.nameText.text.toString())
+        binding.favoriteToggle.performClick()
+        // The favourite comes back as a star refresh only (the adapter's UPDATE_FAVOURITE payload).
+        row.setFavorite(true)
+        binding.favoriteToggle.performClick()
+        assertEquals(listOf(202 to true, 202 to false), favourites)
+    }
+
+    @Test
     fun emptyRowSaysWhatIsMissing() {
         val text = { button: RankingButtonType, key: String ->
             (holder(adapter(button), EmptyRankingsEntry(AccountType.STA, key)).itemView as TextView).text.toString()

@@ -44,6 +44,9 @@ class AppStartTest {
     fun dakarLinkIsRewrittenAndOpensItsScreen() {
         val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("dakar://menu"), app, MainActivity::class.java))
         assertEquals(R.id.navigation_menu_more, activity.destination())
+        // Only the scheme is rewritten, not the same word further in the link.
+        assertEquals("app://webview?url=https://www.race.example/dakar/&inApp=1",
+            MainActivity.rewriteDeepLink(Uri.parse("dakar://webview?url=https://www.race.example/dakar/&inApp=1")).toString())
     }
 
     @Test

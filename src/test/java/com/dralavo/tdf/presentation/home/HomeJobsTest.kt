@@ -141,6 +141,8 @@ class HomeJobsTest : AppRun() {
         list.clickAt(1)
         settle(activity)
         assertEquals(R.id.navigation_webview, activity.destination())
+        // The web view gets the whole address, its own query included.
+        assertEquals("${server.baseUrl}pages/shop?lang=en&from=menu", activity.navController().currentBackStackEntry!!.arguments!!.getString("url"))
     }
 
     @Test

@@ -68,10 +68,15 @@ class RankingsJobsTest : AppRun() {
         assertTrue("GET /api/rankings/2025/M/s/02ASS" in server.requests)
         assertEquals(listOf("2", "1"), activity.rows().map { (it as UiRankingsEntry).id })
 
-        // The star marks the favourite; pull-to-refresh fetches the page again.
-        DataBindingUtil.getBinding<RankingsItemBindingBase>(activity.page().content().list.getChildAt(0))!!.checkableIcon.performClick()
-        settle(activity)
-        assertEquals(listOf(true, false), activity.rows().map { it.favorite })
+        // The star marks the favourite, the next tap takes it off; pull-to-refresh fetches the page again.
+        val star = {
+            DataBindingUtil.getBinding<RankingsItemBindingBase>(activity.page().content().list.getChildAt(0))!!.checkableIcon.performClick()
+            settle(activity)
+            activity.rows().map { it.favorite }
+        }
+        assertEquals(listOf(true, false), star())
+        assertEquals(listOf(false, false), star())
+        assertEquals(listOf(true, false), star())
         val fetched = server.requests.count { it == "GET /api/rankings/2025/M/s/02ASS" }
         SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .let { (it.get(activity.page().content().refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
