@@ -14,7 +14,7 @@ import tracking.TrackingModule
 import app.injection.AppComponent
 import app.injection.DatabaseModule
 import app.injection.HomeSerializers
-import kf.w1_2
+import app.concurrent.WorkerThreadFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -44,7 +44,7 @@ class TdfApplication: BaseApplication(), Identifiable {
         val scope = CoroutineScope(
             Executors.newScheduledThreadPool(
                 1,
-                w1_2(AtomicInteger())
+                WorkerThreadFactory(AtomicInteger())
             ).asCoroutineDispatcher()
         )
 

@@ -1,4 +1,4 @@
-package kf
+package app.concurrent
 
 import java.util.concurrent.ThreadFactory
 import java.util.concurrent.atomic.AtomicInteger
@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger
 /**
  * Makes the daemon worker threads of the application's background work, numbered by [counter].
  */
-class w1_2(private val counter: AtomicInteger) : ThreadFactory {
+class WorkerThreadFactory(private val counter: AtomicInteger) : ThreadFactory {
     override fun newThread(runnable: Runnable): Thread =
         Thread(runnable, "app-worker-${counter.incrementAndGet()}").apply { isDaemon = true }
 }
