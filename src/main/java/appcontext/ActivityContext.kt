@@ -1,7 +1,7 @@
 package appcontext
 
 import app.presentation.Selectable
-import com.google.android.gms.internal.ads.t80
+import app.injection.AdsConfig
 
 /** The sponsor selection of the ads-config module, under the name an injector holds it by. */
-class ActivityContext(adsConfig: t80) : Selectable by adsConfig
+class ActivityContext(adsConfig: AdsConfig) : Selectable by adsConfig

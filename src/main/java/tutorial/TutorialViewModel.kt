@@ -1,14 +1,14 @@
 package tutorial
 
 import androidx.lifecycle.ViewModel
-import com.google.android.gms.internal.ads.xj1
+import app.domain.usecases.AdsPreferencesUseCase
 
 /**
  * The tutorial: its last page leads to the notification preferences, or back to the menu when
  * the tutorial was opened from it.
  */
 class TutorialViewModel(
-    private val preferencesUseCase: xj1,
+    private val preferencesUseCase: AdsPreferencesUseCase,
 ) : ViewModel() {
 
     /** Set by the tutorial screen. */

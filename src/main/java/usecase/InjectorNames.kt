@@ -1,6 +1,6 @@
 package usecase
 
-import androidx.appcompat.widget.m_2
+import app.domain.usecases.StoredMediaCountUseCase
 import app.domain.usecases.AdapterRouter
 import app.domain.usecases.ClientModule
 import app.domain.usecases.ConfigModule
@@ -120,14 +120,14 @@ class NewsDetailUseCase(p0: LiveApiService, p1: GlobalInformationUseCase) : Tagg
 
 class UpdateStatsUseCase(p0: LiveApiService, p1: GlobalInformationUseCase) : TaggedHolder(p0, p1)
 
-class PhotosUseCase(p0: LiveApiService, p1: m_2, p2: GlobalInformationUseCase) : FetchMediaContentUseCase(p0, p1, p2)
+class PhotosUseCase(p0: LiveApiService, p1: StoredMediaCountUseCase, p2: GlobalInformationUseCase) : FetchMediaContentUseCase(p0, p1, p2)
 
-class FetchLivePositionUseCase(p0: LiveApiService, p1: m_2, p2: GlobalInformationUseCase) : FetchMediaContentUseCase(p0, p1, p2)
+class FetchLivePositionUseCase(p0: LiveApiService, p1: StoredMediaCountUseCase, p2: GlobalInformationUseCase) : FetchMediaContentUseCase(p0, p1, p2)
 
 class EditorialCategoriesUseCase(p0: GlobalInformationUseCase, p1: UseCaseCallback, p2: LiveApiService) : VideosHomeDeps(p0, p1, p2)
 
 class GetFilteredHomeDataUseCase(p0: GlobalInformationUseCase, p1: UseCaseCallback, p2: LiveApiService) : VideosHomeDeps(p0, p1, p2)
 
-class GalleryUseCase(p0: LiveApiService, p1: m_2, p2: GlobalInformationUseCase) : FetchVideoContentUseCase(p0, p1, p2)
+class GalleryUseCase(p0: LiveApiService, p1: StoredMediaCountUseCase, p2: GlobalInformationUseCase) : FetchVideoContentUseCase(p0, p1, p2)
 
-class FetchLiveRankingUseCase(p0: LiveApiService, p1: m_2, p2: GlobalInformationUseCase) : FetchVideoContentUseCase(p0, p1, p2)
+class FetchLiveRankingUseCase(p0: LiveApiService, p1: StoredMediaCountUseCase, p2: GlobalInformationUseCase) : FetchVideoContentUseCase(p0, p1, p2)

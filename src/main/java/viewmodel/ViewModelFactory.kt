@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import com.dralavo.tdf.TdfApplication
-import com.google.android.gms.internal.ads.da0
-import com.google.android.gms.internal.ads.oe0
-import com.google.android.gms.internal.ads.xj1
+import app.domain.usecases.SendAnalyticsEventUseCase
+import app.domain.usecases.StagesUseCase
+import app.domain.usecases.AdsPreferencesUseCase
 
 import app.adscreen.AdScreenViewModel
 import app.ads.AdsViewModel
@@ -81,7 +81,7 @@ class ViewModelFactory(
     private val userRepository: PreferencesUseCase,
     private val localSource: DatabaseModule,
     private val authService: AdapterRouter,
-    private val adLoader: xj1,
+    private val adLoader: AdsPreferencesUseCase,
     private val preferences: FetchStageHomePresentationDataUseCase,
     private val downloadManager: GlobalInformationGuard,
     private val networkClient: TaskAdapter,
@@ -92,7 +92,7 @@ class ViewModelFactory(
     private val logger: SetIsSomeStageLiveUseCase,
     private val configStore: VehicleWithRidersUseCase,
     private val application: TdfApplication,
-    private val eventBus: oe0,
+    private val eventBus: StagesUseCase,
     private val navigator: HomeDataUseCase,
     private val tokenStore: GetAllCategoriesForPageUseCase,
     private val clock: AppClock,
@@ -104,7 +104,7 @@ class ViewModelFactory(
     private val mediaPlayer: RidersUseCaseHolder,
     private val themeProvider: PreferencesUseCase,
     private val dispatcher: DataSourceModule,
-    private val adManager: da0,
+    private val adManager: SendAnalyticsEventUseCase,
     private val analyticsTracker: AdapterRouter,
     private val remoteConfig: GetLiveWebViewUrlUseCase,
     private val mainDispatcher: DataSourceModule,
@@ -123,7 +123,7 @@ class ViewModelFactory(
     private val uiState: RouteModule,
     private val wakeLock: Dao,
     private val biller: PushManagerHolder,
-    private val lifecycleRegistry: androidx.lifecycle.u_2,
+    private val lifecycleRegistry: app.domain.usecases.DisableNotificationsUseCase,
     private val timeProvider: VideosHomeDeps,
 ) : ViewModelProvider.Factory {
 

@@ -5,7 +5,7 @@ import app.presentation.Selectable
 import appcontext.ActivityContext
 import args.HomeFragmentArgs
 import com.dralavo.tdf.TdfApplication
-import com.google.android.gms.internal.ads.t80
+import app.injection.AdsConfig
 import scope.AppScope
 
 /*
@@ -25,7 +25,7 @@ object ViewModelFactoryModule {
         ViewModelModule.provideViewModelFactory(module, application, *slots)
 
     @JvmStatic
-    fun provide(adsConfig: t80): Selectable = adsConfig
+    fun provide(adsConfig: AdsConfig): Selectable = adsConfig
 }
 
 object ActivityViewModels {
@@ -64,7 +64,7 @@ object ViewModelFactoryProvider {
         ViewModelModule.provideViewModelFactory(module, application, *slots)
 
     @JvmStatic
-    fun create(adsConfig: t80): factory.ViewModelFactory = factory.ViewModelFactory(adsConfig)
+    fun create(adsConfig: AdsConfig): factory.ViewModelFactory = factory.ViewModelFactory(adsConfig)
 }
 
 object ScreenViewModelProvider {
@@ -93,43 +93,43 @@ object ViewModelFactories {
 
 object AdsConfigModule {
     @JvmStatic
-    fun provide(adsConfig: t80): Selectable = adsConfig
+    fun provide(adsConfig: AdsConfig): Selectable = adsConfig
 
     @JvmStatic
-    fun provideAdsConfig(adsConfig: t80): Selectable = adsConfig
+    fun provideAdsConfig(adsConfig: AdsConfig): Selectable = adsConfig
 }
 
 object AdsConfigFactory {
     @JvmStatic
-    fun create(adsConfig: t80): Selectable = adsConfig
+    fun create(adsConfig: AdsConfig): Selectable = adsConfig
 }
 
 object ViewModelBindings {
     @JvmStatic
-    fun bind(adsConfig: t80): Selectable = adsConfig
+    fun bind(adsConfig: AdsConfig): Selectable = adsConfig
 }
 
 object ViewModelHelper {
     @JvmStatic
-    fun create(adsConfig: t80): Selectable = adsConfig
+    fun create(adsConfig: AdsConfig): Selectable = adsConfig
 }
 
 object ActivityHelper {
     @JvmStatic
-    fun provideContext(adsConfig: t80): ActivityContext = ActivityContext(adsConfig)
+    fun provideContext(adsConfig: AdsConfig): ActivityContext = ActivityContext(adsConfig)
 }
 
 object HomeFragmentArgsFactory {
     @JvmStatic
-    fun provide(adsConfig: t80): HomeFragmentArgs = HomeFragmentArgs(adsConfig)
+    fun provide(adsConfig: AdsConfig): HomeFragmentArgs = HomeFragmentArgs(adsConfig)
 }
 
 object AppScopeFactory {
     @JvmStatic
-    fun provideAppScope(adsConfig: t80): AppScope = AppScope(adsConfig)
+    fun provideAppScope(adsConfig: AdsConfig): AppScope = AppScope(adsConfig)
 }
 
 object DispatcherModule {
     @JvmStatic
-    fun provideDispatcher(adsConfig: t80): app.core.Dispatcher = app.core.Dispatcher(adsConfig)
+    fun provideDispatcher(adsConfig: AdsConfig): app.core.Dispatcher = app.core.Dispatcher(adsConfig)
 }

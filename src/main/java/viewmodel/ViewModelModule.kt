@@ -7,7 +7,7 @@ import app.domain.usecases.TaggedHolder
 import app.live.domain.LiveApiService
 import app.presentation.Selectable
 import com.dralavo.tdf.TdfApplication
-import com.google.android.gms.internal.ads.t80
+import app.injection.AdsConfig
 import registry.ViewModelMap
 
 /**
@@ -64,8 +64,8 @@ object ViewModelModule {
 
     /** The sponsor selection (slot 17), held by the ads-config module. */
     @JvmStatic
-    fun provide(adsConfig: t80): Selectable = adsConfig
+    fun provide(adsConfig: AdsConfig): Selectable = adsConfig
 
     @JvmStatic
-    fun provideViewModelMap(adsConfig: t80): ViewModelMap = ViewModelMap(adsConfig)
+    fun provideViewModelMap(adsConfig: AdsConfig): ViewModelMap = ViewModelMap(adsConfig)
 }

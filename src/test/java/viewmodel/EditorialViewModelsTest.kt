@@ -2,7 +2,7 @@ package viewmodel
 
 import org.robolectric.annotation.Config
 import android.app.Application
-import androidx.appcompat.widget.m_2
+import app.domain.usecases.StoredMediaCountUseCase
 import androidx.lifecycle.viewModelScope
 import app.domain.news.GetNewsByIdUseCase
 import app.domain.usecases.ConfigModule
@@ -73,7 +73,7 @@ class EditorialViewModelsTest {
         assertEquals(listOf(303, 304), photos.results.value.map { it.index })
         assertEquals(listOf("moto", "auto", "ahc"), photos.images.value.map { it.key })
 
-        val videos = MediaVideosContentViewModel(FetchVideoContentUseCase(x.editorial, m_2(x.editorial, x.season), x.season), x.categories)
+        val videos = MediaVideosContentViewModel(FetchVideoContentUseCase(x.editorial, StoredMediaCountUseCase(x.editorial, x.season), x.season), x.categories)
         videos.deeplinkString = "app://videos&cat=moto"
         videos.updateMediaVideoContent("S02")
         x.await { videos.results.value.isNotEmpty() }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.first
 import presentation.main.state.DakarMainViewModel
 import presentation.main.state.MainActivityViewModel
 import state.Result
-import androidx.lifecycle.u_2
+import app.domain.usecases.DisableNotificationsUseCase
 import app.domain.models.MediaCategory.MediaCategoryType
 import app.domain.usecases.ConfigModule
 import app.domain.usecases.GlobalInformationGuard
@@ -128,7 +128,7 @@ class RaceViewModelsTest {
             AppRemoteConfiguration(version = "1", season = 2025, menuItems = emptyList(), pageCategories = listOf(PageCategoryEntity(
                 "preference_center", listOf(CategoryEntity("favorites", "Favourites"), CategoryEntity("auto", "Car"), CategoryEntity("moto", "Bike"))))))).commit()
         val vm = PreferencesViewModel(x.categories, FetchStageHomePresentationDataUseCase(x.push), RouteModule(x.push, RemoteSourceImpl(x.app, x.f.builder)),
-            Dao(x.push), PushManagerHolder(x.push), u_2(x.push), x.favourites)
+            Dao(x.push), PushManagerHolder(x.push), DisableNotificationsUseCase(x.push), x.favourites)
         vm.viewModelScope.launch { vm.requestCategories() }
         x.await { vm.categoriesFlow.value.size == 2 }
         assertEquals(listOf("Car", "Bike"), vm.categoriesFlow.value.map { it.name })

@@ -1,7 +1,7 @@
 package viewmodel
 
 import android.os.Looper
-import androidx.appcompat.widget.m_2
+import app.domain.usecases.StoredMediaCountUseCase
 import app.data.repository.DatabaseHolder
 import app.data.repository.HomeRemoteDataSource
 import app.data.repository.MediaLocalDataSource
@@ -60,7 +60,7 @@ internal class VmFixture {
     val favouriteUpdate = DataSourceModule(f.prefs, push)
     val stages = HomeDataUseCase(season, home)
     val loadRiders = VehicleWithRidersUseCase(DatabaseModule(season, riders), categories)
-    val fetchMedia = FetchMediaContentUseCase(editorial, m_2(editorial, season), season)
+    val fetchMedia = FetchMediaContentUseCase(editorial, StoredMediaCountUseCase(editorial, season), season)
 
     /** Runs the main looper until [done] holds, for at most five seconds. */
     fun await(done: () -> Boolean) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import com.google.android.gms.internal.ads.da0;
-import com.google.android.gms.internal.ads.oe0;
-import com.google.android.gms.internal.ads.xj1;
+import app.domain.usecases.SendAnalyticsEventUseCase;
+import app.domain.usecases.StagesUseCase;
+import app.domain.usecases.AdsPreferencesUseCase;
 import rankings2.RankingsContentFragment;
 import viewmodel.ActivityGraphFactory;
 import viewmodel.ActivityModule;
@@ -83,14 +83,14 @@ public final class ActivityMembersInjector implements AndroidInjector<Object> {
                 new PreferencesUseCase(appComponent.contentRepositoryProvider.get(), 1),
                 new DatabaseModule(appComponent.contentRepositoryProvider.get(), appComponent.storageProvider.get()),
                 new AdapterRouter(appComponent.remoteDataProvider.get()),
-                new xj1(appComponent.contentRepositoryProvider.get()),
-                new oe0(createScheduler(),
+                new AdsPreferencesUseCase(appComponent.contentRepositoryProvider.get()),
+                new StagesUseCase(createScheduler(),
                         appComponent.sessionProvider.get()),
                 new RemoteDataUseCase(appComponent.remoteDataProvider.get()),
                 new GetAndModifyPreferenceUseCase(appComponent.contentRepositoryProvider.get()),
                 new GlobalInformationUseCase(appComponent.remoteDataProvider.get(), 1),
                 new FetchStageHomePresentationDataUseCase(appComponent.sessionProvider.get()),
-                new da0(appComponent.prefsProvider.get()),
+                new SendAnalyticsEventUseCase(appComponent.prefsProvider.get()),
                 new ResourceProvider(appComponent.localDataProvider.get()),
                 new AdapterRouter(appComponent.localDataProvider.get()),
                 AdsConfigModule.provideAdsConfig(appComponent.adsConfig),
@@ -109,20 +109,20 @@ public final class ActivityMembersInjector implements AndroidInjector<Object> {
                 new ConnectivityChecker(appComponent.presenterProvider.get(), createScheduler()),
                 new PreferencesUseCase(appComponent.contentRepositoryProvider.get(), 0),
                 new GetLiveWebViewUrlUseCase(appComponent.viewModelProvider.get(),
-                        new oe0(createScheduler(),
+                        new StagesUseCase(createScheduler(),
                                 appComponent.sessionProvider.get())),
                 new FetchStageHomePresentationDataUseCase(appComponent.repositoryProvider.get()),
                 new RouteModule(appComponent.repositoryProvider.get(),
                         appComponent.storageProvider.get()),
                 new Dao(appComponent.repositoryProvider.get()),
                 new PushManagerHolder(appComponent.repositoryProvider.get()),
-                new androidx.lifecycle.u_2(appComponent.repositoryProvider.get()),
+                new app.domain.usecases.DisableNotificationsUseCase(appComponent.repositoryProvider.get()),
                 new TaggedDialogHolder(appComponent.presenterProvider.get(), createScheduler()),
                 new ResultHandler(appComponent.presenterProvider.get(), createScheduler()),
                 new TaggedHolder(appComponent.viewModelProvider.get(), createScheduler()),
                 new ConfigModule(appComponent.viewModelProvider.get(), createScheduler()),
                 new FetchMediaContentUseCase(appComponent.viewModelProvider.get(),
-                        new androidx.appcompat.widget.m_2(appComponent.viewModelProvider.get(), createScheduler()),
+                        new app.domain.usecases.StoredMediaCountUseCase(appComponent.viewModelProvider.get(), createScheduler()),
                         createScheduler()),
                 new TaggedDialogHolder(appComponent.viewModelProvider.get(), createScheduler()),
                 new RemoteDataHolder(appComponent.remoteDataProvider.get()),
@@ -131,7 +131,7 @@ public final class ActivityMembersInjector implements AndroidInjector<Object> {
                         new RepositoryUseCase(appComponent.viewModelProvider.get()),
                         appComponent.viewModelProvider.get()),
                 new FetchVideoContentUseCase(appComponent.viewModelProvider.get(),
-                        new androidx.appcompat.widget.m_2(appComponent.viewModelProvider.get(), createScheduler()),
+                        new app.domain.usecases.StoredMediaCountUseCase(appComponent.viewModelProvider.get(), createScheduler()),
                         createScheduler()),
                 new GlobalInformationGuard(appComponent.remoteDataProvider.get(), 1),
                 new ResourceProvider(appComponent.stateProvider.get()),

@@ -5,9 +5,9 @@ import dagger.android.AndroidInjector;
 import app.presentation.BaseFragment;
 import com.dralavo.tdf.TdfApplication;
 import com.dralavo.tdf.presentation.adscreen.AdScreenFragment;
-import com.google.android.gms.internal.ads.da0;
-import com.google.android.gms.internal.ads.oe0;
-import com.google.android.gms.internal.ads.xj1;
+import app.domain.usecases.SendAnalyticsEventUseCase;
+import app.domain.usecases.StagesUseCase;
+import app.domain.usecases.AdsPreferencesUseCase;
 import editorial.MediaCountUseCase;
 import race.StageListUseCase;
 import stage.StageDetailUseCase;
@@ -83,13 +83,13 @@ public final class AdScreenFragmentInjector implements AndroidInjector<Object> {
         SelectionUseCase selectionUseCase = new SelectionUseCase(component.dataSourceFactory.get(),
                 component.sessionProvider.get());
         ConfigUseCase raceConfigUseCase = new ConfigUseCase(component.localDataProvider.get());
-        xj1 preferencesHolder = new xj1(component.dataSourceFactory.get());
-        oe0 rankingHolder = new oe0(createStageUseCase(), component.authProvider.get());
+        AdsPreferencesUseCase preferencesHolder = new AdsPreferencesUseCase(component.dataSourceFactory.get());
+        StagesUseCase rankingHolder = new StagesUseCase(createStageUseCase(), component.authProvider.get());
         StageListUseCase stageListUseCase = new StageListUseCase(component.localDataProvider.get());
         EntryMapBuilder preferenceEntries = new EntryMapBuilder(component.dataSourceFactory.get());
         StageUseCase secondStageUseCase = new StageUseCase(component.localDataProvider.get(), 1);
         NotificationsUseCase rankingNotificationsUseCase = new NotificationsUseCase(component.authProvider.get());
-        da0 notificationHolder = new da0(component.storageProvider.get());
+        SendAnalyticsEventUseCase notificationHolder = new SendAnalyticsEventUseCase(component.storageProvider.get());
         StatusUseCase configStatusUseCase = new StatusUseCase(component.contentRepositoryProvider.get());
         ConfigUseCase configUseCase = new ConfigUseCase(component.contentRepositoryProvider.get());
         Selectable adsConfigValue = AdsConfigModule.provide(component.adsConfig);
@@ -116,12 +116,12 @@ public final class AdScreenFragmentInjector implements AndroidInjector<Object> {
                 createStageUseCase());
         PreferencesUseCase basePreferencesUseCase = new PreferencesUseCase(component.dataSourceFactory.get(), 0);
         MediaUseCase mediaUseCase = new MediaUseCase(component.prefsProvider.get(),
-                new oe0(createStageUseCase(), component.authProvider.get()));
+                new StagesUseCase(createStageUseCase(), component.authProvider.get()));
         NotificationsUseCase notificationsUseCase = new NotificationsUseCase(component.repositoryProvider.get());
         AdsUseCase adsUseCase = new AdsUseCase(component.repositoryProvider.get(), component.sessionProvider.get());
         g.y_2 analyticsHolder = new g.y_2(component.repositoryProvider.get());
         TrackingUseCase trackingUseCase = new TrackingUseCase(component.repositoryProvider.get());
-        androidx.lifecycle.u_2 analyticsObserver = new androidx.lifecycle.u_2(component.repositoryProvider.get());
+        app.domain.usecases.DisableNotificationsUseCase analyticsObserver = new app.domain.usecases.DisableNotificationsUseCase(component.repositoryProvider.get());
         StageUseCase videoCategoriesStageUseCase = createStageUseCase();
         VideoCategoriesUseCase videoCategoriesUseCase = new VideoCategoriesUseCase(component.viewModelProvider.get(),
                 videoCategoriesStageUseCase);
@@ -131,7 +131,7 @@ public final class AdScreenFragmentInjector implements AndroidInjector<Object> {
                 createStageUseCase());
         VideosUseCase mediaVideosUseCase = new VideosUseCase(component.prefsProvider.get(), createStageUseCase());
         PhotosUseCase photosUseCase = new PhotosUseCase(component.prefsProvider.get(),
-                new androidx.appcompat.widget.m_2(component.prefsProvider.get(), createStageUseCase()),
+                new app.domain.usecases.StoredMediaCountUseCase(component.prefsProvider.get(), createStageUseCase()),
                 createStageUseCase());
         VideoCategoriesUseCase mediaCategoriesUseCase = new VideoCategoriesUseCase(component.prefsProvider.get(),
                 createStageUseCase());
@@ -142,7 +142,7 @@ public final class AdScreenFragmentInjector implements AndroidInjector<Object> {
         EditorialCategoriesUseCase editorialCategoriesUseCase = new EditorialCategoriesUseCase(createStageUseCase(),
                 new v.d_2(component.prefsProvider.get()), component.prefsProvider.get());
         GalleryUseCase galleryUseCase = new GalleryUseCase(component.prefsProvider.get(),
-                new androidx.appcompat.widget.m_2(component.prefsProvider.get(), createStageUseCase()),
+                new app.domain.usecases.StoredMediaCountUseCase(component.prefsProvider.get(), createStageUseCase()),
                 createStageUseCase());
         RaceUseCase secondRaceUseCase = new RaceUseCase(component.localDataProvider.get(), 1);
         StatusUseCase tutorialStatusUseCase = new StatusUseCase(component.presenterProvider.get());

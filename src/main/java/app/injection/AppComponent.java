@@ -38,8 +38,6 @@ import com.dralavo.tdf.presentation.splashscreen.SplashScreenFragment;
 import com.dralavo.tdf.presentation.tutorial.TutorialFragment;
 import com.dralavo.tdf.presentation.videoshome.VideosHomeFragment;
 import com.dralavo.tdf.presentation.webview.WebViewFragment;
-import com.google.android.gms.internal.ads.el0;
-import com.google.android.gms.internal.ads.t80;
 import connectivity.ConnectivityFactory;
 import connectivity.ConnectivityMonitor;
 import rankings2.RankingsContentFragment;
@@ -102,7 +100,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
   public final TdfApplication application;
 
-  public final t80 adsConfig;
+  public final AdsConfig adsConfig;
 
   /**
    * These fields are public and not final. androidInjector() reads them on every call, so
@@ -164,11 +162,11 @@ public final class AppComponent implements AndroidInjector<Object> {
 
   public AppComponent(
       DatabaseModule databaseModule,
-      el0 storeModule,
+      StoreModule storeModule,
       TrackingModule trackingModule,
       HomeSerializers networkModule,
       ParserModule parserModule,
-      t80 adsConfig,
+      AdsConfig adsConfig,
       TdfApplication application) {
     this.application = application;
     this.adsConfig = adsConfig;

@@ -3,15 +3,14 @@ package app.injection;
 import android.content.Context;
 import javax.inject.Provider;
 
-import com.google.android.gms.internal.ads.el0;
 
 import app.favourites.FavouritesStore;
 
 public final class ContextBoundProvider implements Provider {
-    public final el0 contextProvider;
+    public final StoreModule contextProvider;
     public final Provider<? extends Context> contextFactory;
 
-    public ContextBoundProvider(el0 contextProvider, Provider<? extends Context> contextFactory) {
+    public ContextBoundProvider(StoreModule contextProvider, Provider<? extends Context> contextFactory) {
         this.contextProvider = contextProvider;
         this.contextFactory = contextFactory;
     }

@@ -1,9 +1,9 @@
 package app.injection;
 
 import com.dralavo.tdf.presentation.editorialcontent.MediaImagesContentFragment;
-import com.google.android.gms.internal.ads.da0;
-import com.google.android.gms.internal.ads.oe0;
-import com.google.android.gms.internal.ads.xj1;
+import app.domain.usecases.SendAnalyticsEventUseCase;
+import app.domain.usecases.StagesUseCase;
+import app.domain.usecases.AdsPreferencesUseCase;
 import data.Dao;
 import error.ErrorMapper;
 import info.GlobalInformationReader;
@@ -80,14 +80,14 @@ public final class MediaImagesFragmentInjector implements AndroidInjector<Object
         PreferencesUseCase preferencesUseCase = new PreferencesUseCase(component.preferencesRepositoryProvider.get(), 1);
         DatabaseModule preferencesDatabaseModule = new DatabaseModule(component.preferencesRepositoryProvider.get(), component.routeRepositoryProvider.get());
         AdapterRouter globalInformationRouter = new AdapterRouter(component.globalInformationRepositoryProvider.get());
-        xj1 preferencesAds = new xj1(component.preferencesRepositoryProvider.get());
-        oe0 stageAds = new oe0(globalInformationUseCase(), component.stageRepositoryProvider.get());
+        AdsPreferencesUseCase preferencesAds = new AdsPreferencesUseCase(component.preferencesRepositoryProvider.get());
+        StagesUseCase stageAds = new StagesUseCase(globalInformationUseCase(), component.stageRepositoryProvider.get());
         GlobalInformationReader globalInformationReader = new GlobalInformationReader(component.globalInformationRepositoryProvider.get());
         GetAndModifyPreferenceUseCase getAndModifyPreferenceUseCase = new GetAndModifyPreferenceUseCase(component.preferencesRepositoryProvider.get());
         // Built with 1, unlike globalInformationUseCase(), which always passes 0.
         GlobalInformationUseCase secondaryGlobalInformationUseCase = new GlobalInformationUseCase(component.globalInformationRepositoryProvider.get(), 1);
         FetchStageHomePresentationDataUseCase stageHomeUseCase = new FetchStageHomePresentationDataUseCase(component.stageRepositoryProvider.get());
-        da0 adsData = new da0(component.adsRepositoryProvider.get());
+        SendAnalyticsEventUseCase adsData = new SendAnalyticsEventUseCase(component.adsRepositoryProvider.get());
         ResourceProvider resourceProvider = new ResourceProvider(component.resourcesRepositoryProvider.get());
         AdapterRouter resourcesRouter = new AdapterRouter(component.resourcesRepositoryProvider.get());
         AppScope appScope = AppScopeFactory.provideAppScope(component.appModule);
@@ -109,14 +109,14 @@ public final class MediaImagesFragmentInjector implements AndroidInjector<Object
         ConfigModule configModule = new ConfigModule(component.configRepositoryProvider.get(), configInformation);
         ConnectivityChecker connectivityChecker = new ConnectivityChecker(component.configRepositoryProvider.get(), globalInformationUseCase());
         PreferencesUseCase defaultPreferencesUseCase = new PreferencesUseCase(component.preferencesRepositoryProvider.get(), 0);
-        // This oe0 is a different instance from stageAds, even though it is built from the same
+        // This StagesUseCase is a different instance from stageAds, even though it is built from the same
         // arguments.
-        GetLiveWebViewUrlUseCase liveWebViewUrlUseCase = new GetLiveWebViewUrlUseCase(component.contentRepositoryProvider.get(), new oe0(globalInformationUseCase(), component.stageRepositoryProvider.get()));
+        GetLiveWebViewUrlUseCase liveWebViewUrlUseCase = new GetLiveWebViewUrlUseCase(component.contentRepositoryProvider.get(), new StagesUseCase(globalInformationUseCase(), component.stageRepositoryProvider.get()));
         FetchStageHomePresentationDataUseCase pushStageHomeUseCase = new FetchStageHomePresentationDataUseCase(component.pushManagerProvider.get());
         RouteModule routeModule = new RouteModule(component.pushManagerProvider.get(), component.routeRepositoryProvider.get());
         Dao dao = new Dao(component.pushManagerProvider.get());
         PushManagerHolder pushManagerHolder = new PushManagerHolder(component.pushManagerProvider.get());
-        androidx.lifecycle.u_2 pushLifecycle = new androidx.lifecycle.u_2(component.pushManagerProvider.get());
+        app.domain.usecases.DisableNotificationsUseCase pushLifecycle = new app.domain.usecases.DisableNotificationsUseCase(component.pushManagerProvider.get());
         GlobalInformationUseCase dialogInformation = globalInformationUseCase();
         TaggedDialogHolder configDialogHolder = new TaggedDialogHolder(component.configRepositoryProvider.get(), dialogInformation);
         ResultHandler resultHandler = new ResultHandler(component.configRepositoryProvider.get(), globalInformationUseCase());
@@ -124,14 +124,14 @@ public final class MediaImagesFragmentInjector implements AndroidInjector<Object
         ConfigModule contentConfigModule = new ConfigModule(component.contentRepositoryProvider.get(), globalInformationUseCase());
         // globalInformationUseCase() runs twice here, so the inner m_2 and the use case hold
         // different instances.
-        FetchMediaContentUseCase fetchMediaContentUseCase = new FetchMediaContentUseCase(component.contentRepositoryProvider.get(), new androidx.appcompat.widget.m_2(component.contentRepositoryProvider.get(), globalInformationUseCase()), globalInformationUseCase());
+        FetchMediaContentUseCase fetchMediaContentUseCase = new FetchMediaContentUseCase(component.contentRepositoryProvider.get(), new app.domain.usecases.StoredMediaCountUseCase(component.contentRepositoryProvider.get(), globalInformationUseCase()), globalInformationUseCase());
         TaggedDialogHolder contentDialogHolder = new TaggedDialogHolder(component.contentRepositoryProvider.get(), globalInformationUseCase());
         GlobalInformationSync globalInformationSync = new GlobalInformationSync(component.globalInformationRepositoryProvider.get());
         DataLoader contentLoader = new DataLoader(component.contentRepositoryProvider.get());
         // This inner DataLoader is distinct from contentLoader, although both come from the same
         // repository provider.
         VideosHomeDeps videosHomeDeps = new VideosHomeDeps(globalInformationUseCase(), new DataLoader(component.contentRepositoryProvider.get()), component.contentRepositoryProvider.get());
-        FetchVideoContentUseCase fetchVideoContentUseCase = new FetchVideoContentUseCase(component.contentRepositoryProvider.get(), new androidx.appcompat.widget.m_2(component.contentRepositoryProvider.get(), globalInformationUseCase()), globalInformationUseCase());
+        FetchVideoContentUseCase fetchVideoContentUseCase = new FetchVideoContentUseCase(component.contentRepositoryProvider.get(), new app.domain.usecases.StoredMediaCountUseCase(component.contentRepositoryProvider.get(), globalInformationUseCase()), globalInformationUseCase());
         GlobalInformationGuard secondaryGlobalInformationGuard = new GlobalInformationGuard(component.globalInformationRepositoryProvider.get(), 1);
         ResourceProvider liveResourceProvider = new ResourceProvider(component.liveRepositoryProvider.get());
         // Arguments are positional, and many types appear twice: FetchNewsDetailUseCase,

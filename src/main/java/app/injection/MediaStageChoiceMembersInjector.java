@@ -2,9 +2,9 @@ package app.injection;
 
 import adapters.StageInfoAdapter;
 import com.dralavo.tdf.presentation.editorialcontent.MediaStageChoiceFragment;
-import com.google.android.gms.internal.ads.da0;
-import com.google.android.gms.internal.ads.oe0;
-import com.google.android.gms.internal.ads.xj1;
+import app.domain.usecases.SendAnalyticsEventUseCase;
+import app.domain.usecases.StagesUseCase;
+import app.domain.usecases.AdsPreferencesUseCase;
 import connectivity.ConnectivityChecker;
 import dao.Dao;
 import errors.ErrorMapper;
@@ -82,13 +82,13 @@ public final class MediaStageChoiceMembersInjector implements AndroidInjector<Ob
         new PreferencesUseCase(component.contentRepositoryProvider.get(), 1),
         new DatabaseModule(component.contentRepositoryProvider.get(), component.storageProvider.get()),
         new AdapterRouter(component.remoteDataProvider.get()),
-        new xj1(component.contentRepositoryProvider.get()),
-        new oe0(globalInformationUseCase(), component.sessionProvider.get()),
+        new AdsPreferencesUseCase(component.contentRepositoryProvider.get()),
+        new StagesUseCase(globalInformationUseCase(), component.sessionProvider.get()),
         new StageInfoAdapter(component.remoteDataProvider.get()),
         new GetAndModifyPreferenceUseCase(component.contentRepositoryProvider.get()),
         new GlobalInformationUseCase(component.remoteDataProvider.get(), 1),
         new FetchStageHomePresentationDataUseCase(component.sessionProvider.get()),
-        new da0(component.prefsProvider.get()),
+        new SendAnalyticsEventUseCase(component.prefsProvider.get()),
         new ResourceProvider(component.localDataProvider.get()),
         new AdapterRouter(component.localDataProvider.get()),
         ViewModelBindings.bind(component.adsConfig),
@@ -105,22 +105,22 @@ public final class MediaStageChoiceMembersInjector implements AndroidInjector<Ob
         new ConfigModule(component.presenterProvider.get(), globalInformationUseCase()),
         new ConnectivityChecker(component.presenterProvider.get(), globalInformationUseCase()),
         new PreferencesUseCase(component.contentRepositoryProvider.get(), 0),
-        new GetLiveWebViewUrlUseCase(component.viewModelProvider.get(), new oe0(globalInformationUseCase(), component.sessionProvider.get())),
+        new GetLiveWebViewUrlUseCase(component.viewModelProvider.get(), new StagesUseCase(globalInformationUseCase(), component.sessionProvider.get())),
         new FetchStageHomePresentationDataUseCase(component.repositoryProvider.get()),
         new RouteModule(component.repositoryProvider.get(), component.storageProvider.get()),
         new Dao(component.repositoryProvider.get()),
         new PushManagerHolder(component.repositoryProvider.get()),
-        new androidx.lifecycle.u_2(component.repositoryProvider.get()),
+        new app.domain.usecases.DisableNotificationsUseCase(component.repositoryProvider.get()),
         new TaggedDialogHolder(component.presenterProvider.get(), globalInformationUseCase()),
         new ResultHandler(component.presenterProvider.get(), globalInformationUseCase()),
         new TaggedHolder(component.viewModelProvider.get(), globalInformationUseCase()),
         new ConfigModule(component.viewModelProvider.get(), globalInformationUseCase()),
-        new FetchMediaContentUseCase(component.viewModelProvider.get(), new androidx.appcompat.widget.m_2(component.viewModelProvider.get(), globalInformationUseCase()), globalInformationUseCase()),
+        new FetchMediaContentUseCase(component.viewModelProvider.get(), new app.domain.usecases.StoredMediaCountUseCase(component.viewModelProvider.get(), globalInformationUseCase()), globalInformationUseCase()),
         new TaggedDialogHolder(component.viewModelProvider.get(), globalInformationUseCase()),
         new StageNameProvider(component.remoteDataProvider.get()),
         new StageInfoHolder(component.viewModelProvider.get()),
         new VideosHomeDeps(globalInformationUseCase(), new StageInfoHolder(component.viewModelProvider.get()), component.viewModelProvider.get()),
-        new FetchVideoContentUseCase(component.viewModelProvider.get(), new androidx.appcompat.widget.m_2(component.viewModelProvider.get(), globalInformationUseCase()), globalInformationUseCase()),
+        new FetchVideoContentUseCase(component.viewModelProvider.get(), new app.domain.usecases.StoredMediaCountUseCase(component.viewModelProvider.get(), globalInformationUseCase()), globalInformationUseCase()),
         new GlobalInformationGuard(component.remoteDataProvider.get(), 1),
         new ResourceProvider(component.stateProvider.get()),
         new RepoModule(component.stateProvider.get()));

@@ -7,9 +7,9 @@ import args.HomeFragmentArgs;
 import app.presentation.BaseFragment;
 import com.dralavo.tdf.TdfApplication;
 import com.dralavo.tdf.presentation.menu.base.MenuFragment;
-import com.google.android.gms.internal.ads.da0;
-import com.google.android.gms.internal.ads.oe0;
-import com.google.android.gms.internal.ads.xj1;
+import app.domain.usecases.SendAnalyticsEventUseCase;
+import app.domain.usecases.StagesUseCase;
+import app.domain.usecases.AdsPreferencesUseCase;
 import connectivity.ConnectivityChecker;
 import database.Dao;
 import errors.ErrorMapper;
@@ -91,15 +91,15 @@ public final class MenuFragmentMembersInjector implements AndroidInjector<Object
         // Two routers are passed: this one wraps the global information repository, and
         // adapterRouter2 wraps the resource repository.
         AdapterRouter adapterRouter = new AdapterRouter(this.component.globalInformationRepositoryProvider.get());
-        xj1 xjChecker = new xj1(this.component.requestThrottlerProvider.get());
-        oe0 oeHelper = new oe0(createApiProvider(), this.component.stageRepositoryProvider.get());
+        AdsPreferencesUseCase xjChecker = new AdsPreferencesUseCase(this.component.requestThrottlerProvider.get());
+        StagesUseCase oeHelper = new StagesUseCase(createApiProvider(), this.component.stageRepositoryProvider.get());
         ClassicRankingsUrl sessionStore = new ClassicRankingsUrl(this.component.globalInformationRepositoryProvider.get());
         GetAndModifyPreferenceUseCase modifyPreference = new GetAndModifyPreferenceUseCase(this.component.requestThrottlerProvider.get());
         // This one uses 1, while every createApiProvider result uses 0, so it is not
         // interchangeable with them.
         GlobalInformationUseCase globalInfo = new GlobalInformationUseCase(this.component.globalInformationRepositoryProvider.get(), 1);
         FetchStageHomePresentationDataUseCase fetchStageUseCase = new FetchStageHomePresentationDataUseCase(this.component.stageRepositoryProvider.get());
-        da0 daExecutor = new da0(this.component.adsRepositoryProvider.get());
+        SendAnalyticsEventUseCase daExecutor = new SendAnalyticsEventUseCase(this.component.adsRepositoryProvider.get());
         ResourceProvider resourceProvider = new ResourceProvider(this.component.resourceRepositoryProvider.get());
         AdapterRouter adapterRouter2 = new AdapterRouter(this.component.resourceRepositoryProvider.get());
         HomeFragmentArgs factory = HomeFragmentArgsFactory.provide(this.component.adsConfig);
@@ -122,14 +122,14 @@ public final class MenuFragmentMembersInjector implements AndroidInjector<Object
         ConnectivityChecker connectivityChecker = new ConnectivityChecker(this.component.configRepositoryProvider.get(), createApiProvider());
         PreferencesUseCase preferencesUseCase2 = new PreferencesUseCase(this.component.requestThrottlerProvider.get(), 0);
         GetLiveWebViewUrlUseCase mediaContent = new GetLiveWebViewUrlUseCase(this.component.liveServiceProvider.get(),
-                new oe0(createApiProvider(), this.component.stageRepositoryProvider.get()));
+                new StagesUseCase(createApiProvider(), this.component.stageRepositoryProvider.get()));
         // Same type as fetchStageUseCase, but built over the API client instead of the stage
         // repository.
         FetchStageHomePresentationDataUseCase configUseCase = new FetchStageHomePresentationDataUseCase(this.component.apiClientProvider.get());
         RouteModule liveWebViewUrl = new RouteModule(this.component.apiClientProvider.get(), this.component.localStorageProvider.get());
         Dao daoAccess = new Dao(this.component.apiClientProvider.get());
         PushManagerHolder pushManagerHolder = new PushManagerHolder(this.component.apiClientProvider.get());
-        androidx.lifecycle.u_2 lifecycleHolder = new androidx.lifecycle.u_2(this.component.apiClientProvider.get());
+        app.domain.usecases.DisableNotificationsUseCase lifecycleHolder = new app.domain.usecases.DisableNotificationsUseCase(this.component.apiClientProvider.get());
         GlobalInformationUseCase videoApiProvider = createApiProvider();
         TaggedDialogHolder videoContent = new TaggedDialogHolder(this.component.configRepositoryProvider.get(), videoApiProvider);
         BlockedContentCheckUseCase checkUseCase = new BlockedContentCheckUseCase(this.component.configRepositoryProvider.get(), createApiProvider());
@@ -138,7 +138,7 @@ public final class MenuFragmentMembersInjector implements AndroidInjector<Object
         // repository. liveVideoContent differs from videoContent in the same way.
         ConfigModule liveConfigModule = new ConfigModule(this.component.liveServiceProvider.get(), createApiProvider());
         FetchLivePositionUseCase livePosition = new FetchLivePositionUseCase(this.component.liveServiceProvider.get(),
-                new androidx.appcompat.widget.m_2(this.component.liveServiceProvider.get(), createApiProvider()),
+                new app.domain.usecases.StoredMediaCountUseCase(this.component.liveServiceProvider.get(), createApiProvider()),
                 createApiProvider());
         TaggedDialogHolder liveVideoContent = new TaggedDialogHolder(this.component.liveServiceProvider.get(), createApiProvider());
         InformationObserver informationObserver = new InformationObserver(this.component.globalInformationRepositoryProvider.get());
@@ -149,7 +149,7 @@ public final class MenuFragmentMembersInjector implements AndroidInjector<Object
                 new ScreenLifecycleDispatcher(this.component.liveServiceProvider.get()),
                 this.component.liveServiceProvider.get());
         FetchLiveRankingUseCase liveRanking = new FetchLiveRankingUseCase(this.component.liveServiceProvider.get(),
-                new androidx.appcompat.widget.m_2(this.component.liveServiceProvider.get(), createApiProvider()),
+                new app.domain.usecases.StoredMediaCountUseCase(this.component.liveServiceProvider.get(), createApiProvider()),
                 createApiProvider());
         AppAttentionGuard guard2 = new AppAttentionGuard(this.component.globalInformationRepositoryProvider.get(), 1);
         ResourceProvider stageLiveResources = new ResourceProvider(this.component.stageLiveRepositoryProvider.get());

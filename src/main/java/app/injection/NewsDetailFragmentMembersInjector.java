@@ -29,9 +29,9 @@ import app.domain.usecases.TaskAdapter;
 import app.domain.usecases.VehicleWithRidersUseCase;
 import app.domain.usecases.VideosHomeDeps;
 import com.dralavo.tdf.presentation.editorialcontent.NewsDetailFragment;
-import com.google.android.gms.internal.ads.da0;
-import com.google.android.gms.internal.ads.oe0;
-import com.google.android.gms.internal.ads.xj1;
+import app.domain.usecases.SendAnalyticsEventUseCase;
+import app.domain.usecases.StagesUseCase;
+import app.domain.usecases.AdsPreferencesUseCase;
 import connectivity.ConnectivityChecker;
 import dao.Dao;
 import errors.ErrorMapper;
@@ -87,13 +87,13 @@ public final class NewsDetailFragmentMembersInjector implements AndroidInjector<
         new PreferencesUseCase(component.contentRepositoryProvider.get(), 1),
         new DatabaseModule(component.contentRepositoryProvider.get(), component.storageProvider.get()),
         new AdapterRouter(component.remoteDataProvider.get()),
-        new xj1(component.contentRepositoryProvider.get()),
-        new oe0(createHttpClient(), component.sessionProvider.get()),
+        new AdsPreferencesUseCase(component.contentRepositoryProvider.get()),
+        new StagesUseCase(createHttpClient(), component.sessionProvider.get()),
         new LiveStageHelper(component.remoteDataProvider.get()),
         new GetAndModifyPreferenceUseCase(component.contentRepositoryProvider.get()),
         new GlobalInformationUseCase(component.remoteDataProvider.get(), 1),
         new FetchStageHomePresentationDataUseCase(component.sessionProvider.get()),
-        new da0(component.prefsProvider.get()),
+        new SendAnalyticsEventUseCase(component.prefsProvider.get()),
         new ResourceProvider(component.localDataProvider.get()),
         new AdapterRouter(component.localDataProvider.get()),
         ViewModelHelper.create(component.adsConfig),
@@ -110,22 +110,22 @@ public final class NewsDetailFragmentMembersInjector implements AndroidInjector<
         new ConfigModule(component.presenterProvider.get(), createHttpClient()),
         new ConnectivityChecker(component.presenterProvider.get(), createHttpClient()),
         new PreferencesUseCase(component.contentRepositoryProvider.get(), 0),
-        new GetLiveWebViewUrlUseCase(component.viewModelProvider.get(), new oe0(createHttpClient(), component.sessionProvider.get())),
+        new GetLiveWebViewUrlUseCase(component.viewModelProvider.get(), new StagesUseCase(createHttpClient(), component.sessionProvider.get())),
         new FetchStageHomePresentationDataUseCase(component.repositoryProvider.get()),
         new RouteModule(component.repositoryProvider.get(), component.storageProvider.get()),
         new Dao(component.repositoryProvider.get()),
         new PushManagerHolder(component.repositoryProvider.get()),
-        new androidx.lifecycle.u_2(component.repositoryProvider.get()),
+        new app.domain.usecases.DisableNotificationsUseCase(component.repositoryProvider.get()),
         new TaggedDialogHolder(component.presenterProvider.get(), createHttpClient()),
         new ResultHandler(component.presenterProvider.get(), createHttpClient()),
         new TaggedHolder(component.viewModelProvider.get(), createHttpClient()),
         new ConfigModule(component.viewModelProvider.get(), createHttpClient()),
-        new FetchMediaContentUseCase(component.viewModelProvider.get(), new androidx.appcompat.widget.m_2(component.viewModelProvider.get(), createHttpClient()), createHttpClient()),
+        new FetchMediaContentUseCase(component.viewModelProvider.get(), new app.domain.usecases.StoredMediaCountUseCase(component.viewModelProvider.get(), createHttpClient()), createHttpClient()),
         new TaggedDialogHolder(component.viewModelProvider.get(), createHttpClient()),
         new LiveStageWrapper(component.remoteDataProvider.get()),
         new LiveHelper(component.viewModelProvider.get()),
         new VideosHomeDeps(createHttpClient(), new LiveHelper(component.viewModelProvider.get()), component.viewModelProvider.get()),
-        new FetchVideoContentUseCase(component.viewModelProvider.get(), new androidx.appcompat.widget.m_2(component.viewModelProvider.get(), createHttpClient()), createHttpClient()),
+        new FetchVideoContentUseCase(component.viewModelProvider.get(), new app.domain.usecases.StoredMediaCountUseCase(component.viewModelProvider.get(), createHttpClient()), createHttpClient()),
         new GlobalInformationGuard(component.remoteDataProvider.get(), 1),
         new ResourceProvider(component.stateProvider.get()),
         new SetIsSomeStageLiveUseCase(component.stateProvider.get())

@@ -2,9 +2,9 @@ package app.injection;
 
 import com.dralavo.tdf.TdfApplication;
 import com.dralavo.tdf.presentation.menu.preferences.PreferencesFragment;
-import com.google.android.gms.internal.ads.da0;
-import com.google.android.gms.internal.ads.oe0;
-import com.google.android.gms.internal.ads.xj1;
+import app.domain.usecases.SendAnalyticsEventUseCase;
+import app.domain.usecases.StagesUseCase;
+import app.domain.usecases.AdsPreferencesUseCase;
 import app.domain.usecases.AdapterRouter;
 import app.domain.usecases.ClientModule;
 import app.domain.usecases.ConfigModule;
@@ -57,8 +57,8 @@ import viewmodel.ActivityHelper;
 import viewmodel.ActivityModule;
 import viewmodel.ActivityViewModels;
 import stages.StageSource;
-import androidx.appcompat.widget.m_2;
-import androidx.lifecycle.u_2;
+import app.domain.usecases.StoredMediaCountUseCase;
+import app.domain.usecases.DisableNotificationsUseCase;
 
 /**
  * Members injector for PreferencesFragment. Each a() call fills the fragment's injectorFactory and
@@ -123,10 +123,10 @@ public final class PreferencesMembersInjector implements AndroidInjector<Object>
         // compile.
         AdapterRouter adapterRouter = new AdapterRouter(liveStageInfo3);
         LiveCacheStore liveCacheStore4 = appComponent.contentRepositoryProvider.get();
-        xj1 xj1Var = new xj1(liveCacheStore4);
+        AdsPreferencesUseCase xj1Var = new AdsPreferencesUseCase(liveCacheStore4);
         GlobalInformationUseCase createDispatcher2 = createDispatcher();
         LiveScheduleSource liveScheduleSource2 = appComponent.sessionProvider.get();
-        oe0 oe0Var = new oe0(createDispatcher2, liveScheduleSource2);
+        StagesUseCase oe0Var = new StagesUseCase(createDispatcher2, liveScheduleSource2);
         LiveStageInfo liveStageInfo4 = appComponent.remoteDataProvider.get();
         StageSource stageSource = new StageSource(liveStageInfo4);
         LiveCacheStore liveCacheStore5 = appComponent.contentRepositoryProvider.get();
@@ -136,7 +136,7 @@ public final class PreferencesMembersInjector implements AndroidInjector<Object>
         LiveScheduleSource liveScheduleSource3 = appComponent.sessionProvider.get();
         FetchStageHomePresentationDataUseCase fetchStageHomePresentationDataUseCase = new FetchStageHomePresentationDataUseCase(liveScheduleSource3);
         LiveLogger liveLogger = appComponent.prefsProvider.get();
-        da0 da0Var = new da0(liveLogger);
+        SendAnalyticsEventUseCase da0Var = new SendAnalyticsEventUseCase(liveLogger);
         LiveReadiness liveReadiness = appComponent.localDataProvider.get();
         ResourceProvider resourceProvider = new ResourceProvider(liveReadiness);
         LiveReadiness liveReadiness2 = appComponent.localDataProvider.get();
@@ -187,7 +187,7 @@ public final class PreferencesMembersInjector implements AndroidInjector<Object>
         LiveApiService liveApiService4 = appComponent.viewModelProvider.get();
         GlobalInformationUseCase createDispatcher10 = createDispatcher();
         LiveScheduleSource liveScheduleSource5 = appComponent.sessionProvider.get();
-        oe0 oe0Var2 = new oe0(createDispatcher10, liveScheduleSource5);
+        StagesUseCase oe0Var2 = new StagesUseCase(createDispatcher10, liveScheduleSource5);
         // oe0Var2 is built only for this use case. oe0Var is a separate instance with its own
         // dispatcher and session source.
         GetLiveWebViewUrlUseCase getLiveWebViewUrlUseCase = new GetLiveWebViewUrlUseCase(liveApiService4, oe0Var2);
@@ -201,7 +201,7 @@ public final class PreferencesMembersInjector implements AndroidInjector<Object>
         SectionCallbacks sectionCallbacks5 = appComponent.repositoryProvider.get();
         PushManagerHolder pushManagerHolder = new PushManagerHolder(sectionCallbacks5);
         SectionCallbacks sectionCallbacks6 = appComponent.repositoryProvider.get();
-        u_2 sectionLifecycleObserver = new u_2(sectionCallbacks6);
+        DisableNotificationsUseCase sectionLifecycleObserver = new DisableNotificationsUseCase(sectionCallbacks6);
         GlobalInformationUseCase createDispatcher11 = createDispatcher();
         LiveResultsSource liveResultsSource3 = appComponent.presenterProvider.get();
         TaggedDialogHolder taggedDialogHolder = new TaggedDialogHolder(liveResultsSource3, createDispatcher11);
@@ -219,7 +219,7 @@ public final class PreferencesMembersInjector implements AndroidInjector<Object>
         GlobalInformationUseCase createDispatcher15 = createDispatcher();
         // The helper uses its own get() result, liveApiService8, apart from liveApiService7, which
         // goes straight to FetchMediaContentUseCase. Each of them also gets its own dispatcher.
-        m_2 apiCallHelper = new m_2(liveApiService8, createDispatcher15);
+        StoredMediaCountUseCase apiCallHelper = new StoredMediaCountUseCase(liveApiService8, createDispatcher15);
         GlobalInformationUseCase createDispatcher16 = createDispatcher();
         FetchMediaContentUseCase fetchMediaContentUseCase = new FetchMediaContentUseCase(liveApiService7, apiCallHelper, createDispatcher16);
         LiveApiService liveApiService9 = appComponent.viewModelProvider.get();
@@ -239,7 +239,7 @@ public final class PreferencesMembersInjector implements AndroidInjector<Object>
         LiveApiService liveApiService13 = appComponent.viewModelProvider.get();
         LiveApiService liveApiService14 = appComponent.viewModelProvider.get();
         GlobalInformationUseCase createDispatcher19 = createDispatcher();
-        m_2 apiCallHelper2 = new m_2(liveApiService14, createDispatcher19);
+        StoredMediaCountUseCase apiCallHelper2 = new StoredMediaCountUseCase(liveApiService14, createDispatcher19);
         GlobalInformationUseCase createDispatcher20 = createDispatcher();
         FetchVideoContentUseCase fetchVideoContentUseCase = new FetchVideoContentUseCase(liveApiService13, apiCallHelper2, createDispatcher20);
         LiveStageInfo liveStageInfo8 = appComponent.remoteDataProvider.get();

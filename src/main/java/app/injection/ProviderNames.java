@@ -12,7 +12,6 @@ import app.live.domain.LiveResultsSource;
 import app.live.domain.LiveScheduleSource;
 import app.live.domain.LiveStageInfo;
 import com.dralavo.tdf.TdfApplication;
-import com.google.android.gms.internal.ads.t80;
 import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
@@ -25,7 +24,7 @@ import javax.inject.Provider;
 public class ProviderNames {
     public final AppComponent component;
     public final TdfApplication application;
-    public final t80 adsConfig;
+    public final AdsConfig adsConfig;
 
     public ProviderNames(AppComponent component) {
         this.component = component;
@@ -69,7 +68,7 @@ public class ProviderNames {
 
     /** The names of MediaImagesFragmentInjector and RoadPageFragmentInjector. */
     public static final class ContentNames extends ProviderNames {
-        public final t80 appModule;
+        public final AdsConfig appModule;
         public final Provider<LiveStageInfo> globalInformationRepositoryProvider;
         public final Provider<LiveRequestSource> ridersRepositoryProvider;
         public final Provider<LiveCacheStore> preferencesRepositoryProvider;
@@ -131,7 +130,7 @@ public class ProviderNames {
 
     /** The names of NewsListFragmentInjector and VideosHomeFragmentInjector. */
     public static final class NewsNames extends ProviderNames {
-        public final t80 dispatcherModule;
+        public final AdsConfig dispatcherModule;
         public final Provider<LiveStageInfo> configRepositoryProvider;
         public final Provider<LiveRequestSource> raceRepositoryProvider;
         public final Provider<LiveCacheStore> stageRepositoryProvider;

@@ -2,9 +2,9 @@ package app.injection;
 import dagger.android.AndroidInjector;
 
 import com.dralavo.tdf.presentation.riderdetail.RiderDetailsFragment;
-import com.google.android.gms.internal.ads.da0;
-import com.google.android.gms.internal.ads.oe0;
-import com.google.android.gms.internal.ads.xj1;
+import app.domain.usecases.SendAnalyticsEventUseCase;
+import app.domain.usecases.StagesUseCase;
+import app.domain.usecases.AdsPreferencesUseCase;
 import app.domain.usecases.AdapterRouter;
 import app.domain.usecases.ClientModule;
 import app.domain.usecases.ConfigModule;
@@ -85,13 +85,13 @@ public final class RiderDetailsInjector implements AndroidInjector<Object> {
                 new PreferencesUseCase(component.contentRepositoryProvider.get(), 1),
                 new DatabaseModule(component.contentRepositoryProvider.get(), component.storageProvider.get()),
                 new AdapterRouter(component.remoteDataProvider.get()),
-                new xj1(component.contentRepositoryProvider.get()),
-                new oe0(createContextModule(), component.sessionProvider.get()),
+                new AdsPreferencesUseCase(component.contentRepositoryProvider.get()),
+                new StagesUseCase(createContextModule(), component.sessionProvider.get()),
                 new StageInfoHelper(component.remoteDataProvider.get()),
                 new GetAndModifyPreferenceUseCase(component.contentRepositoryProvider.get()),
                 new GlobalInformationUseCase(component.remoteDataProvider.get(), 1),
                 new FetchStageHomePresentationDataUseCase(component.sessionProvider.get()),
-                new da0(component.prefsProvider.get()),
+                new SendAnalyticsEventUseCase(component.prefsProvider.get()),
                 new ResourceProvider(component.localDataProvider.get()),
                 new AdapterRouter(component.localDataProvider.get()),
                 ViewModelFactoryModule.provide(component.adsConfig),
@@ -108,23 +108,23 @@ public final class RiderDetailsInjector implements AndroidInjector<Object> {
                 new ConfigModule(component.presenterProvider.get(), createContextModule()),
                 new ConnectivityChecker(component.presenterProvider.get(), createContextModule()),
                 new PreferencesUseCase(component.contentRepositoryProvider.get(), 0),
-                new GetLiveWebViewUrlUseCase(component.viewModelProvider.get(), new oe0(createContextModule(), component.sessionProvider.get())),
+                new GetLiveWebViewUrlUseCase(component.viewModelProvider.get(), new StagesUseCase(createContextModule(), component.sessionProvider.get())),
                 new FetchStageHomePresentationDataUseCase(component.repositoryProvider.get()),
                 new RouteModule(component.repositoryProvider.get(), component.storageProvider.get()),
                 new Dao(component.repositoryProvider.get()),
                 new PushManagerHolder(component.repositoryProvider.get()),
-                new androidx.lifecycle.u_2(component.repositoryProvider.get()),
+                new app.domain.usecases.DisableNotificationsUseCase(component.repositoryProvider.get()),
                 new TaggedDialogHolder(component.presenterProvider.get(), createContextModule()),
                 new ResultHandler(component.presenterProvider.get(), createContextModule()),
                 new TaggedHolder(component.viewModelProvider.get(), createContextModule()),
                 new ConfigModule(component.viewModelProvider.get(), createContextModule()),
                 new FetchMediaContentUseCase(component.viewModelProvider.get(),
-                        new androidx.appcompat.widget.m_2(component.viewModelProvider.get(), createContextModule()), createContextModule()),
+                        new app.domain.usecases.StoredMediaCountUseCase(component.viewModelProvider.get(), createContextModule()), createContextModule()),
                 new TaggedDialogHolder(component.viewModelProvider.get(), createContextModule()),
                 new StageInfoMapper(component.remoteDataProvider.get()),
                 new ServiceWrapper(component.viewModelProvider.get()),
                 new VideosHomeDeps(createContextModule(), new ServiceWrapper(component.viewModelProvider.get()), component.viewModelProvider.get()),
-                new FetchVideoContentUseCase(component.viewModelProvider.get(), new androidx.appcompat.widget.m_2(component.viewModelProvider.get(), createContextModule()), createContextModule()),
+                new FetchVideoContentUseCase(component.viewModelProvider.get(), new app.domain.usecases.StoredMediaCountUseCase(component.viewModelProvider.get(), createContextModule()), createContextModule()),
                 new GlobalInformationGuard(component.remoteDataProvider.get(), 1),
                 new ResourceProvider(component.stateProvider.get()),
                 new SetIsSomeStageLiveUseCase(component.stateProvider.get())

@@ -1,7 +1,7 @@
 package app.injection;
 
-import androidx.appcompat.widget.m_2;
-import androidx.lifecycle.u_2;
+import app.domain.usecases.StoredMediaCountUseCase;
+import app.domain.usecases.DisableNotificationsUseCase;
 import app.domain.usecases.AdapterRouter;
 import app.domain.usecases.ClientModule;
 import app.domain.usecases.ConfigModule;
@@ -31,9 +31,9 @@ import app.domain.usecases.TaskAdapter;
 import app.domain.usecases.VehicleWithRidersUseCase;
 import app.domain.usecases.VideosHomeDeps;
 import com.dralavo.tdf.presentation.rider.RidersFragment;
-import com.google.android.gms.internal.ads.da0;
-import com.google.android.gms.internal.ads.oe0;
-import com.google.android.gms.internal.ads.xj1;
+import app.domain.usecases.SendAnalyticsEventUseCase;
+import app.domain.usecases.StagesUseCase;
+import app.domain.usecases.AdsPreferencesUseCase;
 import connectivity.ConnectivityChecker;
 import errors.ErrorMapper;
 import data.Dao;
@@ -90,15 +90,15 @@ public final class RidersFragmentInjector implements AndroidInjector<Object> {
         PreferencesUseCase preferencesUseCase = new PreferencesUseCase(component.contentRepositoryProvider.get(), 1);
         DatabaseModule removeAdsUseCase = new DatabaseModule(component.contentRepositoryProvider.get(), component.storageProvider.get());
         AdapterRouter isFeatureToggleActiveUseCase = new AdapterRouter(component.remoteDataProvider.get());
-        xj1 toBadgeCountUseCase = new xj1(component.contentRepositoryProvider.get());
-        oe0 shouldShowPushNotificationUseCase = new oe0(createSession(), component.sessionProvider.get());
+        AdsPreferencesUseCase toBadgeCountUseCase = new AdsPreferencesUseCase(component.contentRepositoryProvider.get());
+        StagesUseCase shouldShowPushNotificationUseCase = new StagesUseCase(createSession(), component.sessionProvider.get());
         OpenWebViewUseCase shouldShowOpenWebviewUseCase = new OpenWebViewUseCase(component.remoteDataProvider.get());
         GetAndModifyPreferenceUseCase getAndModifyPreferenceUseCase = new GetAndModifyPreferenceUseCase(component.contentRepositoryProvider.get());
         // This is the same class as createSession's result, but built with 1, so it is not
         // interchangeable with a session.
         GlobalInformationUseCase grantBadgesUseCase = new GlobalInformationUseCase(component.remoteDataProvider.get(), 1);
         FetchStageHomePresentationDataUseCase shouldShowBadgeLabelUseCase = new FetchStageHomePresentationDataUseCase(component.sessionProvider.get());
-        da0 getRewardForPromotionUseCase = new da0(component.prefsProvider.get());
+        SendAnalyticsEventUseCase getRewardForPromotionUseCase = new SendAnalyticsEventUseCase(component.prefsProvider.get());
         ResourceProvider getBuyBadgeQuantityUseCase = new ResourceProvider(component.localDataProvider.get());
         AdapterRouter getBuyBadgeActionDescriptionContentUseCase = new AdapterRouter(component.localDataProvider.get());
         // This is taken from the component's adsConfig field, not a provider, so it reflects that
@@ -124,19 +124,19 @@ public final class RidersFragmentInjector implements AndroidInjector<Object> {
         ConfigModule checkReadingConditionUseCase = new ConfigModule(component.presenterProvider.get(), createSession());
         ConnectivityChecker connectivityChecker = new ConnectivityChecker(component.presenterProvider.get(), createSession());
         PreferencesUseCase getNewsTagsUseCase = new PreferencesUseCase(component.contentRepositoryProvider.get(), 0);
-        GetLiveWebViewUrlUseCase getWebViewConfigsUseCase = new GetLiveWebViewUrlUseCase(component.viewModelProvider.get(), new oe0(createSession(), component.sessionProvider.get()));
+        GetLiveWebViewUrlUseCase getWebViewConfigsUseCase = new GetLiveWebViewUrlUseCase(component.viewModelProvider.get(), new StagesUseCase(createSession(), component.sessionProvider.get()));
 
         FetchStageHomePresentationDataUseCase getArticlesUseCase = new FetchStageHomePresentationDataUseCase(component.repositoryProvider.get());
         RouteModule getH5configUseCase = new RouteModule(component.repositoryProvider.get(), component.storageProvider.get());
         Dao trackerDao = new Dao(component.repositoryProvider.get());
         PushManagerHolder trackerHolder = new PushManagerHolder(component.repositoryProvider.get());
-        u_2 trackerWrapper = new u_2(component.repositoryProvider.get());
+        DisableNotificationsUseCase trackerWrapper = new DisableNotificationsUseCase(component.repositoryProvider.get());
         TaggedDialogHolder trackerDialogWrapper = new TaggedDialogHolder(component.presenterProvider.get(), createSession());
         ResultHandler trackerDialogWrapper2 = new ResultHandler(component.presenterProvider.get(), createSession());
         TaggedHolder holderWrapper = new TaggedHolder(component.viewModelProvider.get(), createSession());
         ConfigModule formatDateUseCase = new ConfigModule(component.viewModelProvider.get(), createSession());
-        // m_2 and the outer use case receive separate sessions.
-        FetchMediaContentUseCase getImageWidgetDataTypeUseCase = new FetchMediaContentUseCase(component.viewModelProvider.get(), new m_2(component.viewModelProvider.get(), createSession()), createSession());
+        // StoredMediaCountUseCase and the outer use case receive separate sessions.
+        FetchMediaContentUseCase getImageWidgetDataTypeUseCase = new FetchMediaContentUseCase(component.viewModelProvider.get(), new StoredMediaCountUseCase(component.viewModelProvider.get(), createSession()), createSession());
         TaggedDialogHolder getImageWidgetStoryDataUseCase = new TaggedDialogHolder(component.viewModelProvider.get(), createSession());
         StoryStatusUseCase checkUserStoryStatusUseCase = new StoryStatusUseCase(component.remoteDataProvider.get());
 
@@ -147,7 +147,7 @@ public final class RidersFragmentInjector implements AndroidInjector<Object> {
                 new RepositoryUseCase(component.viewModelProvider.get()),
                 component.viewModelProvider.get()
         );
-        FetchVideoContentUseCase videosUseCase = new FetchVideoContentUseCase(component.viewModelProvider.get(), new m_2(component.viewModelProvider.get(), createSession()), createSession());
+        FetchVideoContentUseCase videosUseCase = new FetchVideoContentUseCase(component.viewModelProvider.get(), new StoredMediaCountUseCase(component.viewModelProvider.get(), createSession()), createSession());
 
         GlobalInformationGuard eliminatedRidersUseCase = new GlobalInformationGuard(component.remoteDataProvider.get(), 1);
         ResourceProvider scoreUseCase = new ResourceProvider(component.stateProvider.get());

@@ -3,9 +3,9 @@ package app.injection;
 import args.HomeFragmentArgs;
 import app.presentation.BaseFragment;
 import com.dralavo.tdf.TdfApplication;
-import com.google.android.gms.internal.ads.da0;
-import com.google.android.gms.internal.ads.oe0;
-import com.google.android.gms.internal.ads.xj1;
+import app.domain.usecases.SendAnalyticsEventUseCase;
+import app.domain.usecases.StagesUseCase;
+import app.domain.usecases.AdsPreferencesUseCase;
 import connectivity.ConnectivityChecker;
 import database.Dao;
 import errors.ErrorMapper;
@@ -84,14 +84,14 @@ public final class SecondFragmentMembersInjector implements MembersInjector {
         PreferencesUseCase preferencesUseCase = new PreferencesUseCase(this.component.requestThrottlerProvider.get(), 1);
         DatabaseModule databaseModule = new DatabaseModule(this.component.requestThrottlerProvider.get(), this.component.localStorageProvider.get());
         AdapterRouter adapterRouter = new AdapterRouter(this.component.globalInformationRepositoryProvider.get());
-        xj1 xjChecker = new xj1(this.component.requestThrottlerProvider.get());
-        oe0 oeHelper = new oe0(createApiProvider(), this.component.stageRepositoryProvider.get());
+        AdsPreferencesUseCase xjChecker = new AdsPreferencesUseCase(this.component.requestThrottlerProvider.get());
+        StagesUseCase oeHelper = new StagesUseCase(createApiProvider(), this.component.stageRepositoryProvider.get());
         SessionStore sessionStore = new SessionStore(this.component.globalInformationRepositoryProvider.get());
         GetAndModifyPreferenceUseCase modifyPreference = new GetAndModifyPreferenceUseCase(this.component.requestThrottlerProvider.get());
         // Uses 1, unlike the createApiProvider instances, which all use 0.
         GlobalInformationUseCase globalInfo = new GlobalInformationUseCase(this.component.globalInformationRepositoryProvider.get(), 1);
         FetchStageHomePresentationDataUseCase fetchStageUseCase = new FetchStageHomePresentationDataUseCase(this.component.stageRepositoryProvider.get());
-        da0 daExecutor = new da0(this.component.adsRepositoryProvider.get());
+        SendAnalyticsEventUseCase daExecutor = new SendAnalyticsEventUseCase(this.component.adsRepositoryProvider.get());
         ResourceProvider resourceProvider = new ResourceProvider(this.component.resourceRepositoryProvider.get());
         // Same type as adapterRouter, but over the resource repository rather than the global
         // information repository.
@@ -114,14 +114,14 @@ public final class SecondFragmentMembersInjector implements MembersInjector {
         ConnectivityChecker connectivityChecker = new ConnectivityChecker(this.component.configRepositoryProvider.get(), createApiProvider());
         PreferencesUseCase preferencesUseCase2 = new PreferencesUseCase(this.component.requestThrottlerProvider.get(), 0);
         FetchMediaContentUseCase mediaContent = new FetchMediaContentUseCase(this.component.liveServiceProvider.get(),
-                new oe0(createApiProvider(), this.component.stageRepositoryProvider.get()));
+                new StagesUseCase(createApiProvider(), this.component.stageRepositoryProvider.get()));
         // Same type as fetchStageUseCase, but fed by the API client rather than the stage
         // repository.
         FetchStageHomePresentationDataUseCase configUseCase = new FetchStageHomePresentationDataUseCase(this.component.apiClientProvider.get());
         GetLiveWebViewUrlUseCase liveWebViewUrl = new GetLiveWebViewUrlUseCase(this.component.apiClientProvider.get(), this.component.localStorageProvider.get());
         Dao daoAccess = new Dao(this.component.apiClientProvider.get());
         PushManagerHolder pushManagerHolder = new PushManagerHolder(this.component.apiClientProvider.get());
-        androidx.lifecycle.u_2 lifecycleHolder = new androidx.lifecycle.u_2(this.component.apiClientProvider.get());
+        app.domain.usecases.DisableNotificationsUseCase lifecycleHolder = new app.domain.usecases.DisableNotificationsUseCase(this.component.apiClientProvider.get());
         GlobalInformationUseCase videoApiProvider = createApiProvider();
         FetchVideoContentUseCase videoContent = new FetchVideoContentUseCase(this.component.configRepositoryProvider.get(), videoApiProvider);
         BlockedContentCheckUseCase checkUseCase = new BlockedContentCheckUseCase(this.component.configRepositoryProvider.get(), createApiProvider());
@@ -130,7 +130,7 @@ public final class SecondFragmentMembersInjector implements MembersInjector {
         // repository.
         ConfigModule liveConfigModule = new ConfigModule(this.component.liveServiceProvider.get(), createApiProvider());
         FetchLivePositionUseCase livePosition = new FetchLivePositionUseCase(this.component.liveServiceProvider.get(),
-                new androidx.appcompat.widget.m_2(this.component.liveServiceProvider.get(), createApiProvider()),
+                new app.domain.usecases.StoredMediaCountUseCase(this.component.liveServiceProvider.get(), createApiProvider()),
                 createApiProvider());
         FetchVideoContentUseCase liveVideoContent = new FetchVideoContentUseCase(this.component.liveServiceProvider.get(), createApiProvider());
         InformationObserver informationObserver = new InformationObserver(this.component.globalInformationRepositoryProvider.get());
@@ -141,7 +141,7 @@ public final class SecondFragmentMembersInjector implements MembersInjector {
                 new ScreenLifecycleDispatcher(this.component.liveServiceProvider.get()),
                 this.component.liveServiceProvider.get());
         FetchLiveRankingUseCase liveRanking = new FetchLiveRankingUseCase(this.component.liveServiceProvider.get(),
-                new androidx.appcompat.widget.m_2(this.component.liveServiceProvider.get(), createApiProvider()),
+                new app.domain.usecases.StoredMediaCountUseCase(this.component.liveServiceProvider.get(), createApiProvider()),
                 createApiProvider());
         AppAttentionGuard guard2 = new AppAttentionGuard(this.component.globalInformationRepositoryProvider.get(), 1);
         ResourceProvider stageLiveResources = new ResourceProvider(this.component.stageLiveRepositoryProvider.get());

@@ -1,7 +1,7 @@
 package app.injection;
 
-import androidx.appcompat.widget.m_2;
-import androidx.lifecycle.u_2;
+import app.domain.usecases.StoredMediaCountUseCase;
+import app.domain.usecases.DisableNotificationsUseCase;
 import app.domain.usecases.AdapterRouter;
 import app.domain.usecases.ClientModule;
 import app.domain.usecases.ConfigModule;
@@ -43,9 +43,9 @@ import app.live.domain.LiveScheduleSource;
 import app.live.domain.LiveStageInfo;
 import com.dralavo.tdf.TdfApplication;
 import com.dralavo.tdf.presentation.tutorial.TutorialFragment;
-import com.google.android.gms.internal.ads.da0;
-import com.google.android.gms.internal.ads.oe0;
-import com.google.android.gms.internal.ads.xj1;
+import app.domain.usecases.SendAnalyticsEventUseCase;
+import app.domain.usecases.StagesUseCase;
+import app.domain.usecases.AdsPreferencesUseCase;
 import connectivity.ConnectivityChecker;
 import errors.ErrorMapper;
 import factory.ViewModelFactory;
@@ -121,10 +121,10 @@ public final class TutorialFragmentInjector implements AndroidInjector<Object> {
         LiveStageInfo routerStageInfo = this.component.remoteDataProvider.get();
         AdapterRouter adapterRouter = new AdapterRouter(routerStageInfo);
         LiveCacheStore wrappedCacheStore = this.component.contentRepositoryProvider.get();
-        xj1 cacheStoreWrapper = new xj1(wrappedCacheStore);
+        AdsPreferencesUseCase cacheStoreWrapper = new AdsPreferencesUseCase(wrappedCacheStore);
         GlobalInformationUseCase wrappedInformation = this.createFactory();
         LiveScheduleSource wrappedSchedule = this.component.sessionProvider.get();
-        oe0 scheduleWrapper = new oe0(wrappedInformation, wrappedSchedule);
+        StagesUseCase scheduleWrapper = new StagesUseCase(wrappedInformation, wrappedSchedule);
         LiveStageInfo readerStageInfo = this.component.remoteDataProvider.get();
         StageReader stageReader = new StageReader(readerStageInfo);
         LiveCacheStore modifyCacheStore = this.component.contentRepositoryProvider.get();
@@ -136,7 +136,7 @@ public final class TutorialFragmentInjector implements AndroidInjector<Object> {
         LiveScheduleSource stageHomeSchedule = this.component.sessionProvider.get();
         FetchStageHomePresentationDataUseCase fetchStageHomePresentationData = new FetchStageHomePresentationDataUseCase(stageHomeSchedule);
         LiveLogger logger = this.component.prefsProvider.get();
-        da0 loggerWrapper = new da0(logger);
+        SendAnalyticsEventUseCase loggerWrapper = new SendAnalyticsEventUseCase(logger);
         LiveReadiness readiness = this.component.localDataProvider.get();
         ResourceProvider resourceProvider = new ResourceProvider(readiness);
         LiveReadiness routerReadiness = this.component.localDataProvider.get();
@@ -184,7 +184,7 @@ public final class TutorialFragmentInjector implements AndroidInjector<Object> {
         LiveApiService webViewApiService = this.component.viewModelProvider.get();
         GlobalInformationUseCase webViewInformation = this.createFactory();
         LiveScheduleSource webViewSchedule = this.component.sessionProvider.get();
-        oe0 webViewScheduleWrapper = new oe0(webViewInformation, webViewSchedule);
+        StagesUseCase webViewScheduleWrapper = new StagesUseCase(webViewInformation, webViewSchedule);
         GetLiveWebViewUrlUseCase getLiveWebViewUrl = new GetLiveWebViewUrlUseCase(webViewApiService, webViewScheduleWrapper);
         SectionCallbacks stageHomeCallbacks = this.component.repositoryProvider.get();
         FetchStageHomePresentationDataUseCase fetchSectionsStageHome = new FetchStageHomePresentationDataUseCase(stageHomeCallbacks);
@@ -196,7 +196,7 @@ public final class TutorialFragmentInjector implements AndroidInjector<Object> {
         SectionCallbacks pushCallbacks = this.component.repositoryProvider.get();
         PushManagerHolder pushManagerHolder = new PushManagerHolder(pushCallbacks);
         SectionCallbacks lifecycleCallbacks = this.component.repositoryProvider.get();
-        u_2 sectionsLifecycle = new u_2(lifecycleCallbacks);
+        DisableNotificationsUseCase sectionsLifecycle = new DisableNotificationsUseCase(lifecycleCallbacks);
         GlobalInformationUseCase resultsDialogInformation = this.createFactory();
         LiveResultsSource resultsDialogSource = this.component.presenterProvider.get();
         TaggedDialogHolder resultsDialogHolder = new TaggedDialogHolder(resultsDialogSource, resultsDialogInformation);
@@ -214,7 +214,7 @@ public final class TutorialFragmentInjector implements AndroidInjector<Object> {
         GlobalInformationUseCase mediaHelperInformation = this.createFactory();
         // mediaHelper and videosHelper are built the same way, but from separate provider calls
         // and separate createFactory results.
-        m_2 mediaHelper = new m_2(mediaHelperApiService, mediaHelperInformation);
+        StoredMediaCountUseCase mediaHelper = new StoredMediaCountUseCase(mediaHelperApiService, mediaHelperInformation);
         GlobalInformationUseCase mediaInformation = this.createFactory();
         FetchMediaContentUseCase fetchMediaContent = new FetchMediaContentUseCase(mediaApiService, mediaHelper, mediaInformation);
         LiveApiService dialogApiService = this.component.viewModelProvider.get();
@@ -234,7 +234,7 @@ public final class TutorialFragmentInjector implements AndroidInjector<Object> {
         LiveApiService videosApiService = this.component.viewModelProvider.get();
         LiveApiService videosHelperApiService = this.component.viewModelProvider.get();
         GlobalInformationUseCase videosHelperInformation = this.createFactory();
-        m_2 videosHelper = new m_2(videosHelperApiService, videosHelperInformation);
+        StoredMediaCountUseCase videosHelper = new StoredMediaCountUseCase(videosHelperApiService, videosHelperInformation);
         GlobalInformationUseCase videosInformation = this.createFactory();
         FetchVideoContentUseCase videosHomeDeps = new FetchVideoContentUseCase(videosApiService, videosHelper, videosInformation);
         LiveStageInfo alternateStageInfo = this.component.remoteDataProvider.get();

@@ -3,9 +3,9 @@ import app.domain.usecases.PushManagerHolder;
 
 import com.dralavo.tdf.TdfApplication;
 import com.dralavo.tdf.presentation.videoshome.VideosHomeFragment;
-import com.google.android.gms.internal.ads.da0;
-import com.google.android.gms.internal.ads.oe0;
-import com.google.android.gms.internal.ads.xj1;
+import app.domain.usecases.SendAnalyticsEventUseCase;
+import app.domain.usecases.StagesUseCase;
+import app.domain.usecases.AdsPreferencesUseCase;
 
 import app.core.Dispatcher;
 import dagger.android.AndroidInjector;
@@ -88,14 +88,14 @@ public final class VideosHomeFragmentInjector implements AndroidInjector<Object>
         component.rankingRepositoryProvider.get());
     RepositoryStateUseCase configState =
         new RepositoryStateUseCase(component.configRepositoryProvider.get());
-    xj1 stageObserver = new xj1(component.stageRepositoryProvider.get());
-    oe0 favoritesObserver = new oe0(configUseCase(), component.favoritesRepositoryProvider.get());
+    AdsPreferencesUseCase stageObserver = new AdsPreferencesUseCase(component.stageRepositoryProvider.get());
+    StagesUseCase favoritesObserver = new StagesUseCase(configUseCase(), component.favoritesRepositoryProvider.get());
     ConfigReader configReader = new ConfigReader(component.configRepositoryProvider.get());
     StageListUseCase stageList = new StageListUseCase(component.stageRepositoryProvider.get());
     ConfigUseCase configAlt = new ConfigUseCase(component.configRepositoryProvider.get(), 1);
     StoredFavoritesUseCase storedFavorites =
         new StoredFavoritesUseCase(component.favoritesRepositoryProvider.get());
-    da0 ads = new da0(component.adsRepositoryProvider.get());
+    SendAnalyticsEventUseCase ads = new SendAnalyticsEventUseCase(component.adsRepositoryProvider.get());
     TrackingUseCase tracking = new TrackingUseCase(component.trackingRepositoryProvider.get());
     RepositoryStateUseCase trackingState =
         new RepositoryStateUseCase(component.trackingRepositoryProvider.get());
@@ -130,10 +130,10 @@ public final class VideosHomeFragmentInjector implements AndroidInjector<Object>
     VideoPlaylistUseCase videoPlaylist =
         new VideoPlaylistUseCase(component.videoRepositoryProvider.get(), configUseCase());
     StageUseCase stageDefault = new StageUseCase(component.stageRepositoryProvider.get(), 0);
-    // Gets its own oe0 instance rather than reusing favoritesObserver.
+    // Gets its own StagesUseCase instance rather than reusing favoritesObserver.
     ContentFavoritesUseCase contentFavorites = new ContentFavoritesUseCase(
         component.contentRepositoryProvider.get(),
-        new oe0(configUseCase(), component.favoritesRepositoryProvider.get()));
+        new StagesUseCase(configUseCase(), component.favoritesRepositoryProvider.get()));
     StoredFavoritesUseCase storedPreferences =
         new StoredFavoritesUseCase(component.preferencesStoreProvider.get());
     RankingPreferencesUseCase rankingPreferences = new RankingPreferencesUseCase(
@@ -141,8 +141,8 @@ public final class VideosHomeFragmentInjector implements AndroidInjector<Object>
     PreferencesReader preferencesReader =
         new PreferencesReader(component.preferencesStoreProvider.get());
     PushManagerHolder preferences = new PushManagerHolder(component.preferencesStoreProvider.get());
-    androidx.lifecycle.u_2 preferencesHolder =
-        new androidx.lifecycle.u_2(component.preferencesStoreProvider.get());
+    app.domain.usecases.DisableNotificationsUseCase preferencesHolder =
+        new app.domain.usecases.DisableNotificationsUseCase(component.preferencesStoreProvider.get());
     ConfigUseCase videoMediaListConfig = configUseCase();
     MediaListUseCase videoMediaList =
         new MediaListUseCase(component.videoRepositoryProvider.get(), videoMediaListConfig);
@@ -154,7 +154,7 @@ public final class VideosHomeFragmentInjector implements AndroidInjector<Object>
         new MediaUseCase(component.contentRepositoryProvider.get(), configUseCase());
     // contentPage and contentSection each get their own m_2 and ConfigUseCase instances.
     ContentPageUseCase contentPage = new ContentPageUseCase(component.contentRepositoryProvider.get(),
-        new androidx.appcompat.widget.m_2(component.contentRepositoryProvider.get(), configUseCase()),
+        new app.domain.usecases.StoredMediaCountUseCase(component.contentRepositoryProvider.get(), configUseCase()),
         configUseCase());
     MediaListUseCase contentMediaList =
         new MediaListUseCase(component.contentRepositoryProvider.get(), configUseCase());
@@ -166,7 +166,7 @@ public final class VideosHomeFragmentInjector implements AndroidInjector<Object>
         component.contentRepositoryProvider.get());
     ContentSectionUseCase contentSection = new ContentSectionUseCase(
         component.contentRepositoryProvider.get(),
-        new androidx.appcompat.widget.m_2(component.contentRepositoryProvider.get(), configUseCase()),
+        new app.domain.usecases.StoredMediaCountUseCase(component.contentRepositoryProvider.get(), configUseCase()),
         configUseCase());
     ConfigFlagUseCase configFlagAlt = new ConfigFlagUseCase(component.configRepositoryProvider.get(), 1);
     TrackingUseCase notificationTracking =

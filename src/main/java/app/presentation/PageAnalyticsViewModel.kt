@@ -2,28 +2,28 @@ package app.presentation
 
 import androidx.lifecycle.ViewModel
 import app.domain.usecases.AdapterRouter
-import com.google.android.gms.internal.ads.da0
+import app.domain.usecases.SendAnalyticsEventUseCase
 import analytics.AnalyticsScreen
 
 class PageAnalyticsViewModel constructor(
-    private val sendAnalyticsEventUseCase: da0,
+    private val sendAnalyticsEventUseCase: SendAnalyticsEventUseCase,
     private val checkUserAuthenticationUseCase: AdapterRouter,
 ) : ViewModel() {
 
     fun trackPageEvent(pageEvent: AnalyticsScreen) {
-        sendAnalyticsEventUseCase.b.setListener(pageEvent)
+        sendAnalyticsEventUseCase.logger.setListener(pageEvent)
     }
 
     /** Reports a click on [tag]. */
     fun log(tag: String) {
-        sendAnalyticsEventUseCase.b.log(tag)
+        sendAnalyticsEventUseCase.logger.log(tag)
     }
 
     /**
      * Closes the same object that trackPageEvent sets listeners on.
      */
     fun endSession() {
-        sendAnalyticsEventUseCase.b.close()
+        sendAnalyticsEventUseCase.logger.close()
     }
 
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.live.domain.LiveCacheStore
-import com.google.android.gms.internal.ads.xj1
+import app.domain.usecases.AdsPreferencesUseCase
 import java.lang.reflect.Proxy
 import rankings.UiRankingsEntry
 import tutorial.TutorialScreen
@@ -117,7 +117,7 @@ class BindingRowsTest {
     fun tutorialNextClickReachesViewModel() {
         val store = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LiveCacheStore::class.java)) { _, _, _ -> null } as LiveCacheStore
         val opened = mutableListOf<String>()
-        val viewModel = TutorialViewModel(xj1(store)).apply {
+        val viewModel = TutorialViewModel(AdsPreferencesUseCase(store)).apply {
             screen = object : TutorialScreen {
                 override fun openPreferences() { opened += "preferences" }
                 override fun openMenu() { opened += "menu" }

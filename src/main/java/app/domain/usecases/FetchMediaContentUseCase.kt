@@ -1,6 +1,5 @@
 package app.domain.usecases
 
-import androidx.appcompat.widget.m_2
 import app.live.domain.LiveApiService
 import app.model.MediaType
 import kotlinx.coroutines.flow.first
@@ -8,7 +7,7 @@ import state.Result
 
 open class FetchMediaContentUseCase(
     val editorialContentRepository: LiveApiService,
-    private val locationRepository: m_2,
+    private val locationRepository: StoredMediaCountUseCase,
     private val settings: GlobalInformationUseCase
 ) {
 
@@ -34,7 +33,7 @@ open class FetchMediaContentUseCase(
         val tokenFlow = settings.getVersion()
 
         // The value from locationRepository is passed as region, not as the token.
-        val regionFlow = locationRepository.f(tokenFlow, stage, mediaType)
+        val regionFlow = locationRepository.observeCount(tokenFlow, stage, mediaType)
         val token = (regionFlow.first() as Number).toInt()
 
         val editorialContent = editorialContentRepository.saveLiveData(

@@ -1,6 +1,5 @@
 package app.domain.usecases
 
-import androidx.appcompat.widget.m_2
 import app.live.domain.LiveApiService
 import app.model.MediaType
 import app.media.MediaVideoItem
@@ -8,7 +7,7 @@ import kotlinx.coroutines.flow.first
 
 open class FetchVideoContentUseCase(
     val editorialRepository: LiveApiService,
-    val dataSource: m_2,
+    val dataSource: StoredMediaCountUseCase,
     val globalInfo: GlobalInformationUseCase
 ) {
     suspend fun fetchVideoContent(
@@ -25,7 +24,7 @@ open class FetchVideoContentUseCase(
         val globalVersion = globalInfo.getVersion()
         // Takes only the first emitted value and suspends until it arrives. An empty flow throws
         // NoSuchElementException.
-        val mediaVideos = (dataSource.f(globalInfo.getVersion(), categoryMediaUid, categoryMediaType).first() as Number).toInt()
+        val mediaVideos = (dataSource.observeCount(globalInfo.getVersion(), categoryMediaUid, categoryMediaType).first() as Number).toInt()
 
         // Here limit comes before offset, the reverse of this method's own parameters.
         return editorialRepository.getLiveStatus(

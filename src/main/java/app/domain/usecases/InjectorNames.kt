@@ -1,6 +1,5 @@
 package app.domain.usecases
 
-import androidx.appcompat.widget.m_2
 import app.home.sections.SectionCallbacks
 import app.live.domain.LiveApiService
 import app.live.domain.LiveCacheStore
@@ -85,8 +84,8 @@ class ContentListUseCase(p0: LiveApiService, p1: GlobalInformationUseCase) : Tag
 
 class ViewModelDataUseCase(p0: LiveApiService, p1: GlobalInformationUseCase) : TaggedHolder(p0, p1)
 
-class ContentPageUseCase(p0: LiveApiService, p1: m_2, p2: GlobalInformationUseCase) : FetchMediaContentUseCase(p0, p1, p2)
+class ContentPageUseCase(p0: LiveApiService, p1: StoredMediaCountUseCase, p2: GlobalInformationUseCase) : FetchMediaContentUseCase(p0, p1, p2)
 
 class ContentDetailUseCase(p0: GlobalInformationUseCase, p1: UseCaseCallback, p2: LiveApiService) : VideosHomeDeps(p0, p1, p2)
 
-class ContentSectionUseCase(p0: LiveApiService, p1: m_2, p2: GlobalInformationUseCase) : FetchVideoContentUseCase(p0, p1, p2)
+class ContentSectionUseCase(p0: LiveApiService, p1: StoredMediaCountUseCase, p2: GlobalInformationUseCase) : FetchVideoContentUseCase(p0, p1, p2)

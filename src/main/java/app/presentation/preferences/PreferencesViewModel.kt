@@ -2,7 +2,7 @@ package app.presentation.preferences
 
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.u_2
+import app.domain.usecases.DisableNotificationsUseCase
 import androidx.lifecycle.viewModelScope
 import app.home.sections.PushTopic
 import app.notifications.Dao
@@ -29,7 +29,7 @@ class PreferencesViewModel(
 
     val enableNotificationsUseCase: PushManagerHolder,
 
-    val disableNotificationsUseCase: u_2,
+    val disableNotificationsUseCase: DisableNotificationsUseCase,
 
     val getFavouriteRidersIdsUseCase: PreferencesUseCase
 

@@ -8,8 +8,8 @@ import coil.ImageLoader
 import coil.decode.GifDecoder
 import coil.decode.ImageDecoderDecoder
 import coil.disk.DiskCache
-import com.google.android.gms.internal.ads.el0
-import com.google.android.gms.internal.ads.t80
+import app.injection.StoreModule
+import app.injection.AdsConfig
 import tracking.TrackingModule
 import app.injection.AppComponent
 import app.injection.DatabaseModule
@@ -64,11 +64,11 @@ class TdfApplication: BaseApplication(), Identifiable {
     override fun createAppComponent(): AppComponent {
         return AppComponent(
             DatabaseModule(),
-            el0(),
+            StoreModule(),
             TrackingModule(),
             HomeSerializers(),
             ParserModule(),
-            t80(null),
+            AdsConfig(null),
             this
         )
     }

@@ -15,7 +15,7 @@ import app.repository.CompositeTracker
 import com.batch.android.Batch
 import com.dralavo.tdf.data.receivers.AsoAlarmsReceiver
 import com.dralavo.tdf.presentation.main.MainActivity
-import com.google.android.gms.internal.ads.da0
+import app.domain.usecases.SendAnalyticsEventUseCase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,8 +31,8 @@ class PushAndAnalyticsTest : AppRun() {
     /** The hits kept by the tracker stand-in behind the screens' page analytics. */
     private fun MainActivity.hits(): List<TrackedObject> {
         val model = (shownFragment() as BaseFragment2<*>).commonViewModel
-        val useCase = PageAnalyticsViewModel::class.java.getDeclaredField("sendAnalyticsEventUseCase").apply { isAccessible = true }.get(model) as da0
-        val trackers = CompositeTracker::class.java.getDeclaredField("trackers").apply { isAccessible = true }.get(useCase.b) as List<*>
+        val useCase = PageAnalyticsViewModel::class.java.getDeclaredField("sendAnalyticsEventUseCase").apply { isAccessible = true }.get(model) as SendAnalyticsEventUseCase
+        val trackers = CompositeTracker::class.java.getDeclaredField("trackers").apply { isAccessible = true }.get(useCase.logger) as List<*>
         return (trackers.single() as AbstractTracker).xitiTracker.hits
     }
 

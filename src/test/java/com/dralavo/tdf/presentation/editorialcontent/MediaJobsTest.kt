@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2
 import analytics.AbstractTracker
 import app.analytics.tracker.TrackedObject
 import app.analytics.tracker.h0_2
-import androidx.appcompat.widget.m_2
+import app.domain.usecases.StoredMediaCountUseCase
 import app.domain.usecases.FetchVideoContentUseCase
 import app.domain.usecases.GetAllCategoriesForPageUseCase
 import app.domain.usecases.GlobalInformationHolder
@@ -31,7 +31,7 @@ import com.dralavo.dakar.R
 import com.dralavo.tdf.AppRun
 import com.dralavo.tdf.presentation.editorialcontent.models.UiMediaImageContent
 import com.dralavo.tdf.presentation.main.MainActivity
-import com.google.android.gms.internal.ads.da0
+import app.domain.usecases.SendAnalyticsEventUseCase
 import com.google.android.material.chip.Chip
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,8 +73,8 @@ internal fun Fragment.pull(id: Int) {
 
 /** The hits the tracker stand-in kept, reached through the screens' analytics view model. */
 internal fun PageAnalyticsViewModel.hits(): List<TrackedObject> {
-    val use = PageAnalyticsViewModel::class.java.getDeclaredField("sendAnalyticsEventUseCase").apply { isAccessible = true }.get(this) as da0
-    val trackers = CompositeTracker::class.java.getDeclaredField("trackers").apply { isAccessible = true }.get(use.b) as List<*>
+    val use = PageAnalyticsViewModel::class.java.getDeclaredField("sendAnalyticsEventUseCase").apply { isAccessible = true }.get(this) as SendAnalyticsEventUseCase
+    val trackers = CompositeTracker::class.java.getDeclaredField("trackers").apply { isAccessible = true }.get(use.logger) as List<*>
     return (trackers[0] as AbstractTracker).xitiTracker.hits
 }
 
@@ -176,7 +176,7 @@ class MediaJobsTest : AppRun() {
             if (name == "observeRiders") flowOf(0) else emptyList<Any>().also { fetches += args.toList().subList(2, 9) }
         }
         val season = GlobalInformationUseCase(info)
-        val videos = MediaVideosContentViewModel(FetchVideoContentUseCase(repository, m_2(repository, season), season),
+        val videos = MediaVideosContentViewModel(FetchVideoContentUseCase(repository, StoredMediaCountUseCase(repository, season), season),
             GetAllCategoriesForPageUseCase(season, GlobalInformationHolder(info)))
         videos.deeplinkString = "app://videos?list=1&cat=moto&types=interview&nostage=1"
         videos.updateMediaVideoContent("stage-0")

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads
+package app.injection
 
 import app.presentation.Selectable
 
@@ -6,7 +6,7 @@ import app.presentation.Selectable
  * The ads-config module: holds the app-wide selection of sponsor positions that the splash and
  * sponsor screens share (their view models get it as their Selectable).
  */
-class t80(config: Any?) : Selectable {
+class AdsConfig(config: Any?) : Selectable {
     private val positions = mutableListOf<Int>()
 
     override fun getSelectedPositions(): MutableList<Int> = positions

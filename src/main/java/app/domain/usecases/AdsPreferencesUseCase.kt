@@ -1,8 +1,8 @@
-package com.google.android.gms.internal.ads
+package app.domain.usecases
 
 import app.live.domain.LiveCacheStore
 
 /**
  * Holds the preferences store for the ads view model.
  */
-class xj1(val preferences: LiveCacheStore)
+class AdsPreferencesUseCase(val preferences: LiveCacheStore)

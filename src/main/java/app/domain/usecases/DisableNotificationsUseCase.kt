@@ -1,8 +1,8 @@
-package androidx.lifecycle
+package app.domain.usecases
 
 import app.home.sections.SectionCallbacks
 
 /**
  * Holds the push manager whose notifications the preferences screen turns off.
  */
-class u_2(val pushManager: SectionCallbacks)
+class DisableNotificationsUseCase(val pushManager: SectionCallbacks)

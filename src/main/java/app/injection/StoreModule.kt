@@ -1,7 +1,7 @@
-package com.google.android.gms.internal.ads
+package app.injection
 
 /**
  * The module of the preference store; the store is built from the application alone
  * (app.injection.ContextBoundProvider).
  */
-class el0
+class StoreModule
