@@ -25,7 +25,7 @@ class RankingsContentFragment : BaseFragment2<ViewBinding>() {
         get() = AnalyticsScreen.RANKINGS_CONTENT
     private lateinit var rankingsAdapter: RankingsAdapter
     private lateinit var viewModel: RankingsViewModel
-    private lateinit var sharedViewModel: RankingsViewModel2
+    private lateinit var sharedViewModel: RankingsFilterViewModel
 
     override fun createBinding() = FragmentRankingsContentBinding.inflate(layoutInflater)
 
@@ -39,7 +39,7 @@ class RankingsContentFragment : BaseFragment2<ViewBinding>() {
             // The filter state is shared with the parent fragment when there is one.
             val owner = (parentFragment as? BaseFragment2<*>) ?: this@RankingsContentFragment
             sharedViewModel = ViewModelProvider(owner, viewModelFactory)
-                .get(RankingsViewModel2::class.java)
+                .get(RankingsFilterViewModel::class.java)
 
             rankings = sharedViewModel.filterSet
             viewState = sharedViewModel.urlLiveData

@@ -23,7 +23,7 @@ class RankingsRefreshListener(
     override fun onRefresh() {
         val viewModel = ViewModelProvider(fragment, fragment.viewModelFactory).get(RankingsViewModel::class.java)
         val owner = (fragment.parentFragment as? BaseFragment2<*>) ?: fragment
-        val shared = ViewModelProvider(owner, fragment.viewModelFactory).get(RankingsViewModel2::class.java)
+        val shared = ViewModelProvider(owner, fragment.viewModelFactory).get(RankingsFilterViewModel::class.java)
         viewModel.fetchRankings(shared.filterFlow.value, shared.categoriesFlow.value.map { it.key.orEmpty() })
         binding.refreshLayout.isRefreshing = false
     }

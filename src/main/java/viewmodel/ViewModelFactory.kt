@@ -60,7 +60,7 @@ import presentation.main.state.MainActivityViewModel
 import presentation.rider.RidersViewModel
 import presentation.videoshome.VideosHomeViewModel
 import rankings2.RankingsViewModel
-import rankings2.RankingsViewModel2
+import rankings2.RankingsFilterViewModel
 
 import resources.ResourceProvider
 import errors.ErrorMapper
@@ -160,10 +160,10 @@ class ViewModelFactory(
             )
 
             modelClass == HomeViewModel::class.java -> HomeViewModel(application, eventBus, logger)
-            // RankingsViewModel2 receives httpCache, while PermissionsViewModel and
+            // RankingsFilterViewModel receives httpCache, while PermissionsViewModel and
             // DakarMainViewModel receive downloadManager; both are GlobalInformationGuard and may
             // be different objects.
-            modelClass == RankingsViewModel2::class.java -> RankingsViewModel2(
+            modelClass == RankingsFilterViewModel::class.java -> RankingsFilterViewModel(
                 application,
                 navigator,
                 tokenStore,

@@ -16,16 +16,18 @@ import registry.ViewModelMap
  * Every injector passes, after the module and the application, the same 49 use cases in the same
  * order (slot 1 to 49), each built anew for the screen: 1 a holder of the global information
  * repository, 2 GlobalInformationGuard (0), 3 RidersUseCaseHolder, 4 TaskAdapter,
- * 5 PreferencesUseCase (1), 6 DatabaseModule, 7 AdapterRouter (global information), 8 xj1, 9 oe0,
- * 10 the classic rankings URL, 11 GetAndModifyPreferenceUseCase, 12 GlobalInformationUseCase (1),
- * 13 FetchStageHomePresentationDataUseCase (home data), 14 da0, 15 ResourceProvider (user
- * information), 16 AdapterRouter (user information), 17 the sponsor selection, 18 ClientModule,
+ * 5 PreferencesUseCase (1), 6 DatabaseModule, 7 AdapterRouter (global information),
+ * 8 AdsPreferencesUseCase, 9 StagesUseCase, 10 the classic rankings URL,
+ * 11 GetAndModifyPreferenceUseCase, 12 GlobalInformationUseCase (1),
+ * 13 FetchStageHomePresentationDataUseCase (home data), 14 SendAnalyticsEventUseCase,
+ * 15 ResourceProvider (user information), 16 AdapterRouter (user information),
+ * 17 the sponsor selection, 18 ClientModule,
  * 19 HomeDataUseCase, 20 GetAllCategoriesForPageUseCase, 21 GetCategoriesForNewsAndPhotosVideosUseCase,
  * 22 VehicleWithRidersUseCase, 23 DataSourceModule (preferences), 24 FetchNewsDetailUseCase (1),
  * 25 ErrorMapper, 26 FetchNewsDetailUseCase (0), 27 DataSourceModule (riders), 28 ConfigModule
  * (rankings), 29 ConnectivityChecker, 30 PreferencesUseCase (0), 31 GetLiveWebViewUrlUseCase,
  * 32 FetchStageHomePresentationDataUseCase (push manager), 33 RouteModule, 34 Dao, 35 PushManagerHolder,
- * 36 u_2, 37 TaggedDialogHolder (rankings), 38 ResultHandler, 39 TaggedHolder, 40 ConfigModule
+ * 36 DisableNotificationsUseCase, 37 TaggedDialogHolder (rankings), 38 ResultHandler, 39 TaggedHolder, 40 ConfigModule
  * (editorial), 41 FetchMediaContentUseCase, 42 TaggedDialogHolder (editorial), 43 the local store,
  * 44 a holder of the editorial repository (already inside 45), 45 VideosHomeDeps,
  * 46 FetchVideoContentUseCase, 47 GlobalInformationGuard (1), 48 ResourceProvider (data store),

@@ -50,7 +50,7 @@ import rankings.RankingButtonType
 import rankings.RankingsFilterSet
 import rankings.UiRankingsEntry
 import rankings2.RankingsViewModel
-import rankings2.RankingsViewModel2
+import rankings2.RankingsFilterViewModel
 import rankingsurl.ClassicRankingsUrl
 
 /** The riders, rankings, live, home and main view models over the API stand-in and the real database. */
@@ -81,7 +81,7 @@ class RaceViewModelsTest {
     @Test
     fun rankingRowsOfAStageFollowTheFilterAndTheFavourites() {
         runBlocking { x.home.fetchSchedule(2025, true); x.loadRiders.loadRiders(true, MediaCategoryType.RANKINGS) }
-        val shared = RankingsViewModel2(x.app, x.stages, x.categories, ClassicRankingsUrl(x.global), GlobalInformationGuard(x.global, 1))
+        val shared = RankingsFilterViewModel(x.app, x.stages, x.categories, ClassicRankingsUrl(x.global), GlobalInformationGuard(x.global, 1))
         val vm = RankingsViewModel(
             x.app, ConfigModule(x.rankings, x.season), TaggedDialogHolder(x.rankings, x.season), ConnectivityChecker(x.rankings, x.season),
             x.stages, ResultHandler(x.rankings, x.season), x.ridersHolder, x.favourites, x.favouriteUpdate,

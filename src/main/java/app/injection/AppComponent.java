@@ -111,7 +111,7 @@ public final class AppComponent implements AndroidInjector<Object> {
   public PhotoActivitySubcomponentFactoryProvider photoActivityProvider;
   public ProvidedObjectFactory adScreenFragmentProvider;
   public ProvidedObjectFactoryB splashScreenFragmentProvider;
-  public DependencyProvider2 conditionsFragmentProvider;
+  public ConditionsInjectorFactoryProvider conditionsFragmentProvider;
   public NewsListFragmentProvider tutorialFragmentProvider;
   public RouterProvider homeFragmentProvider;
   public ViewStateProvider ridersFragmentProvider;
@@ -120,7 +120,7 @@ public final class AppComponent implements AndroidInjector<Object> {
   public RankingsFragmentInjectorFactoryProvider rankingsFragmentProvider;
   public WebServiceProvider menuFragmentProvider;
   public LocalServiceProvider mediaStageChoiceFragmentProvider;
-  public DependencyProvider mediaImagesContentFragmentProvider;
+  public MediaImagesInjectorFactoryProvider mediaImagesContentFragmentProvider;
   public VideosContentDependencyProvider mediaVideosContentFragmentProvider;
   public WebViewFragmentSubcomponentFactoryProvider webViewFragmentProvider;
   public PreferencesFragmentInjectorFactoryProvider preferencesFragmentProvider;
@@ -177,7 +177,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     this.photoActivityProvider = new PhotoActivitySubcomponentFactoryProvider(this);
     this.adScreenFragmentProvider = new ProvidedObjectFactory(this);
     this.splashScreenFragmentProvider = new ProvidedObjectFactoryB(this);
-    this.conditionsFragmentProvider = new DependencyProvider2(this);
+    this.conditionsFragmentProvider = new ConditionsInjectorFactoryProvider(this);
     this.tutorialFragmentProvider = new NewsListFragmentProvider(this);
     this.homeFragmentProvider = new RouterProvider(this);
     this.ridersFragmentProvider = new ViewStateProvider(this);
@@ -186,7 +186,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     this.rankingsFragmentProvider = new RankingsFragmentInjectorFactoryProvider(this);
     this.menuFragmentProvider = new WebServiceProvider(this);
     this.mediaStageChoiceFragmentProvider = new LocalServiceProvider(this);
-    this.mediaImagesContentFragmentProvider = new DependencyProvider(this);
+    this.mediaImagesContentFragmentProvider = new MediaImagesInjectorFactoryProvider(this);
     this.mediaVideosContentFragmentProvider = new VideosContentDependencyProvider(this);
     this.webViewFragmentProvider = new WebViewFragmentSubcomponentFactoryProvider(this);
     this.preferencesFragmentProvider = new PreferencesFragmentInjectorFactoryProvider(this);

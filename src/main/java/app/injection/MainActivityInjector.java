@@ -137,8 +137,8 @@ public final class MainActivityInjector implements AndroidInjector<Object> {
         ResultHandler trackerDialogWrapper2 = new ResultHandler(component.presenterProvider.get(), createSession());
         TaggedHolder holderWrapper = new TaggedHolder(component.viewModelProvider.get(), createSession());
         ConfigModule formatDateUseCase = new ConfigModule(component.viewModelProvider.get(), createSession());
-        // The nested StoredMediaCountUseCase and the third argument each get a separate session from their own
-        // createSession call.
+        // The nested StoredMediaCountUseCase and the third argument each get a separate session
+        // from their own createSession call.
         FetchMediaContentUseCase getImageWidgetDataTypeUseCase = new FetchMediaContentUseCase(component.viewModelProvider.get(), new StoredMediaCountUseCase(component.viewModelProvider.get(), createSession()), createSession());
         TaggedDialogHolder getImageWidgetStoryDataUseCase = new TaggedDialogHolder(component.viewModelProvider.get(), createSession());
         StoryStatusUseCase checkUserStoryStatusUseCase = new StoryStatusUseCase(component.remoteDataProvider.get());

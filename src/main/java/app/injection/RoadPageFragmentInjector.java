@@ -122,8 +122,8 @@ public final class RoadPageFragmentInjector implements AndroidInjector<Object> {
         ResultHandler resultHandler = new ResultHandler(component.configRepositoryProvider.get(), globalInformationUseCase());
         TaggedHolder taggedHolder = new TaggedHolder(component.contentRepositoryProvider.get(), globalInformationUseCase());
         ConfigModule contentConfigModule = new ConfigModule(component.contentRepositoryProvider.get(), globalInformationUseCase());
-        // globalInformationUseCase() runs twice here, so the inner m_2 and the use case hold
-        // different instances.
+        // globalInformationUseCase() runs twice here, so the inner StoredMediaCountUseCase and the
+        // use case hold different instances.
         FetchMediaContentUseCase fetchMediaContentUseCase = new FetchMediaContentUseCase(component.contentRepositoryProvider.get(), new app.domain.usecases.StoredMediaCountUseCase(component.contentRepositoryProvider.get(), globalInformationUseCase()), globalInformationUseCase());
         TaggedDialogHolder contentDialogHolder = new TaggedDialogHolder(component.contentRepositoryProvider.get(), globalInformationUseCase());
         GlobalInformationSync globalInformationSync = new GlobalInformationSync(component.globalInformationRepositoryProvider.get());

@@ -152,7 +152,8 @@ public final class VideosHomeFragmentInjector implements AndroidInjector<Object>
         new ContentListUseCase(component.contentRepositoryProvider.get(), configUseCase());
     MediaUseCase contentMedia =
         new MediaUseCase(component.contentRepositoryProvider.get(), configUseCase());
-    // contentPage and contentSection each get their own m_2 and ConfigUseCase instances.
+    // contentPage and contentSection each get their own StoredMediaCountUseCase and ConfigUseCase
+    // instances.
     ContentPageUseCase contentPage = new ContentPageUseCase(component.contentRepositoryProvider.get(),
         new app.domain.usecases.StoredMediaCountUseCase(component.contentRepositoryProvider.get(), configUseCase()),
         configUseCase());

@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
 /**
  * Room access to the vehicles table.
  */
-public final class VehicleDaoImpl implements StagesHomeDao2 {
+public final class VehicleDaoImpl implements VehicleDao {
   public final RoomDatabase database;
 
   public final VehicleInsertAdapter vehicleInsertAdapter;

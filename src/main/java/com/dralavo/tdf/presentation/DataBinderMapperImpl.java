@@ -14,7 +14,7 @@ import app.databinding.HtmlBinding;
 import app.databinding.HomeSectionTilesBindingImpl;
 import app.databinding.RiderExperienceBindingImpl;
 import app.databinding.MediaImageItemBindingImpl;
-import app.databinding.MenuItem2;
+import app.databinding.MediaStageChoiceItemBindingImpl;
 import app.databinding.ImageItem;
 import app.databinding.MenuItemBinding;
 import app.databinding.TextPairAltBinding;
@@ -26,7 +26,7 @@ import app.databinding.PhotoTextBindingImpl;
 import app.databinding.PhotoTextAltBindingImpl;
 import app.databinding.TermsSwitchBinding;
 import app.databinding.RankingsItemBindingImpl;
-import app.databinding.RankingsItemBindingImpl2;
+import app.databinding.RankingsWithdrawalItemBindingImpl;
 import app.databinding.ListBinding;
 import app.databinding.RiderDetails;
 import app.databinding.Interview;
@@ -413,7 +413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ADAPTERMEDIASTAGECHOICEITEM: {
                             if ("layout/adapter_media_stage_choice_item_0".equals(tag)) {
-                                return new MenuItem2(bindingComponent, view);
+                                return new MediaStageChoiceItemBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException(Strings.concat("The tag for adapter_media_stage_choice_item is invalid. Received: ", tag));
                         }
@@ -487,10 +487,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         // The rankings row and the withdrawal row are separate layouts with
                         // separate indices and tags, not two variants of one layout. The second
-                        // one builds RankingsItemBindingImpl2.
+                        // one builds RankingsWithdrawalItemBindingImpl.
                         case  LAYOUT_ADAPTERRANKINGSWITHDRAWALITEM: {
                             if ("layout/adapter_rankings_withdrawal_item_0".equals(tag)) {
-                                return new RankingsItemBindingImpl2(bindingComponent, view);
+                                return new RankingsWithdrawalItemBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException(Strings.concat("The tag for adapter_rankings_withdrawal_item is invalid. Received: ", tag));
                         }

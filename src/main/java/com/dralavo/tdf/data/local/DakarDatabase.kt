@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase
 import app.content.dao.CachedStagesDao
 import app.content.dao.ResourcesDao
 import app.content.dao.StageDescriptionDao
-import app.content.dao.StagesHomeDao2
+import app.content.dao.VehicleDao
 import app.content.dao.StagesHomeDescriptionsDao
 import app.content.dao.VideosDao
 
@@ -17,11 +17,11 @@ abstract class DakarDatabase: RoomDatabase() {
     abstract fun teamDao(): CachedStagesDao
     abstract fun stageDao(): StageDescriptionDao
     abstract fun menuDao(): StagesHomeDescriptionsDao
-    abstract fun favoriteDao(): StagesHomeDao2
+    abstract fun favoriteDao(): VehicleDao
     abstract fun rankingDao(): VideosDao
 
     fun rankingsDao(): ResourcesDao = riderDao()
     fun dakarDao(): CachedStagesDao = teamDao()
-    fun ridersDao(): StagesHomeDao2 = favoriteDao()
-    fun vehicleDao(): StagesHomeDao2 = favoriteDao()
+    fun ridersDao(): VehicleDao = favoriteDao()
+    fun vehicleDao(): VehicleDao = favoriteDao()
 }

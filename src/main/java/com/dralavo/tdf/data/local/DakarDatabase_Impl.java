@@ -8,7 +8,7 @@ import app.content.dao.RiderDao;
 import app.content.dao.StageDaoImpl;
 import app.content.dao.StageDescriptionDao;
 import app.content.dao.StagesHomeDao;
-import app.content.dao.StagesHomeDao2;
+import app.content.dao.VehicleDao;
 import app.content.dao.StagesHomeDescriptionsDao;
 import app.content.dao.VehicleDaoImpl;
 import app.content.dao.VideosDao;
@@ -488,7 +488,7 @@ public final class DakarDatabase_Impl extends DakarDatabase {
         _typeConvertersMap.put(CachedStagesDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(StagesHomeDescriptionsDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(StageDescriptionDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(StagesHomeDao2.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(VehicleDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(ResourcesDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(VideosDao.class, Collections.<Class<?>>emptyList());
         return _typeConvertersMap;
@@ -559,13 +559,13 @@ public final class DakarDatabase_Impl extends DakarDatabase {
     }
 
     @Override
-    public final StagesHomeDao2 favoriteDao() {
+    public final VehicleDao favoriteDao() {
         if (_favoriteDao != null) {
             return _favoriteDao;
         } else {
             synchronized(this) {
                 if(_favoriteDao == null) {
-                    // Stored as a VehicleDaoImpl and returned through the StagesHomeDao2 return
+                    // Stored as a VehicleDaoImpl and returned through the VehicleDao return
                     // type.
                     _favoriteDao = new VehicleDaoImpl(this);
                 }

@@ -19,7 +19,7 @@ import databinding.FragmentRankingsBinding
 import kotlinx.coroutines.launch
 import presentation.main.state.awaitAppData
 import rankings2.RankingsFragmentArgs
-import rankings2.RankingsViewModel2
+import rankings2.RankingsFilterViewModel
 import rankings.RankingButtonType
 
 /**
@@ -30,14 +30,14 @@ class RankingsFragment : BaseFragment2<FragmentRankingsBinding>() {
 
     override val screen: AnalyticsScreen? = null
 
-    lateinit var viewModel: RankingsViewModel2
+    lateinit var viewModel: RankingsFilterViewModel
 
     val listAdapter = RankingsStageListAdapter()
 
     override fun createBinding() = FragmentRankingsBinding.inflate(layoutInflater)
 
     override fun setupViews() {
-        viewModel = ViewModelProvider(this, viewModelFactory).get(RankingsViewModel2::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(RankingsFilterViewModel::class.java)
         val args = RankingsFragmentArgs.fromBundle(arguments ?: android.os.Bundle())
         viewModel.selectedType = args.selectedType
         viewModel.categoryName = args.categorySelected

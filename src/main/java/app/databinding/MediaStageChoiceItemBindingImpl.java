@@ -15,7 +15,7 @@ import com.dralavo.dakar.R;
 import com.google.android.material.card.MaterialCardView;
 import androidx.appcompat.content.res.AppCompatResources;
 
-public final class MenuItem2 extends MenuItemBase  {
+public final class MediaStageChoiceItemBindingImpl extends MenuItemBase  {
 
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -26,12 +26,12 @@ public final class MenuItem2 extends MenuItemBase  {
   }
   public long dirtyFlags = -1;
 
-  public MenuItem2(DataBindingComponent bindingComponent, View root) {
+  public MediaStageChoiceItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Four slots: 0 card, 1 icon, 2 title, 3 icon image.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private MenuItem2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private MediaStageChoiceItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2]);
     ImageView iconImage = (ImageView) bindings[3];
     ((MaterialCardView) bindings[0]).setTag(null);

@@ -22,7 +22,7 @@ import rankings.UiRankingsWithdrawEntry;
  * Dirty bits: 0x1 is highlighted, 0x2 is ranking, and 0x4 forces a full rebind. The favourite
  * toggle uses mask 0x5 and the text and image use 0x6.
  */
-public final class RankingsItemBindingImpl2 extends RankingsItemBinding  {
+public final class RankingsWithdrawalItemBindingImpl extends RankingsItemBinding  {
 
     public static final SparseIntArray VIEW_INDICES = new SparseIntArray();
 
@@ -37,11 +37,11 @@ public final class RankingsItemBindingImpl2 extends RankingsItemBinding  {
 
     public long dirtyFlags = -1;
 
-    public RankingsItemBindingImpl2(DataBindingComponent bindingCompPar, View root) {
+    public RankingsWithdrawalItemBindingImpl(DataBindingComponent bindingCompPar, View root) {
         this(bindingCompPar, root, mapBindings(bindingCompPar, root, 9, null, VIEW_INDICES));
     }
 
-    private RankingsItemBindingImpl2(DataBindingComponent bindingCompPar, View root, Object[] children) {
+    private RankingsWithdrawalItemBindingImpl(DataBindingComponent bindingCompPar, View root, Object[] children) {
         // Slot mapping for the base class: experience recycler 7, favourite toggle 4, name
         // recycler 8, pilot image 1, team text 2, name text 3.
         super(bindingCompPar, root, (RecyclerView) children[7], (CheckableImageView) children[4], (RecyclerView) children[8], (ImageView) children[1], (TextView) children[2], (TextView) children[3]);

@@ -9,7 +9,7 @@ import app.entity.VehicleEntity
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-interface StagesHomeDao2 {
+interface VehicleDao {
     /**
      * Emits null while no vehicle has this bib.
      */

@@ -2,10 +2,10 @@ package app.injection;
 
 import javax.inject.Provider;
 
-public final class DependencyProvider implements Provider<Object> {
+public final class MediaImagesInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
-    public DependencyProvider(AppComponent appComponent) {
+    public MediaImagesInjectorFactoryProvider(AppComponent appComponent) {
         this.component = appComponent;
     }
 

@@ -5,11 +5,11 @@ import javax.inject.Provider;
 /**
  * Provider that never caches; each get() builds a new factory.
  */
-public final class DependencyProvider2 implements Provider<Object> {
+public final class ConditionsInjectorFactoryProvider implements Provider<Object> {
 
     public final AppComponent component;
 
-    public DependencyProvider2(AppComponent component) {
+    public ConditionsInjectorFactoryProvider(AppComponent component) {
         this.component = component;
     }
 

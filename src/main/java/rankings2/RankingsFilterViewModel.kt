@@ -25,7 +25,7 @@ import rankings.RankingsItem
 import rankings.RankingsSelectionState
 import rankings.RankingsState
 
-class RankingsViewModel2(
+class RankingsFilterViewModel(
     private val application: Application,
     private val getStageRankingsUseCase: HomeDataUseCase,
     private val getAllCategoriesForPageUseCase: GetAllCategoriesForPageUseCase,
