@@ -78,7 +78,7 @@ internal fun PageAnalyticsViewModel.hits(): List<TrackedObject> {
     return (trackers[0] as AbstractTracker).xitiTracker.hits
 }
 
-/** Issue 15: media stage choice, photos, photo viewer and videos, from the start. */
+/** Media stage choice, photos, photo viewer and videos, from the start. */
 @RunWith(RobolectricTestRunner::class)
 class MediaJobsTest : AppRun() {
 

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 16: the news list of a stage or of the "ahc" category, and the news detail. */
+/** The news list of a stage or of the "ahc" category, and the news detail. */
 @RunWith(RobolectricTestRunner::class)
 class NewsJobsTest : AppRun() {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 15: the videos home, opened from the bottom navigation. */
+/** The videos home, opened from the bottom navigation. */
 @RunWith(RobolectricTestRunner::class)
 class VideosHomeJobsTest : AppRun() {
 
