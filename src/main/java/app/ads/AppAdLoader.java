@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.x20;
 import f8.e_2;
 import f8.o_2;
 
-import g9.l_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import m8.a4_2;
 import m8.b4_2;
@@ -44,7 +44,7 @@ public abstract class AppAdLoader {
     public static void load(Context context, String adUnitId, e_2 adRequest, cu0 adLoadCallback) {
         if (context != null) {
             if (adUnitId != null) {
-                l_2.d("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 ak.a(context);
                 // When both flags are on, the load runs on the m20.b executor through
                 // AppOpenAdLoadTask and this method returns at once. Otherwise it runs on the

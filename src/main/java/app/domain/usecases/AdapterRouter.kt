@@ -6,6 +6,7 @@ import android.text.TextUtils
 import androidx.datastore.preferences.protobuf.x0_2
 import app.live.domain.LiveStageInfo
 import app.live.domain.UserInformationRepository
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.ads.ad0
 import com.google.android.gms.internal.ads.ak
 import com.google.android.gms.internal.ads.bd0
@@ -67,9 +68,9 @@ open class AdapterRouter(
 	constructor(userInformationRepository: UserInformationRepository) : this(0, userInformationRepository)
 
 	/**
-	 * The argument is handed to g9.l_2.h before it is stored as target.
+	 * The argument is checked to be non-null before it is stored as target.
 	 */
-	constructor(b: c3_2) : this(11, b.also { g9.l_2.h(it) })
+	constructor(b: c3_2) : this(11, b.also { Preconditions.checkNotNull(it) })
 
 	/**
 	 * Types 3 and 4 pass target to value; any other type only checks that value is an se2 and
