@@ -59,8 +59,8 @@ import presentation.main.state.DakarMainViewModel
 import presentation.main.state.MainActivityViewModel
 import presentation.rider.RidersViewModel
 import presentation.videoshome.VideosHomeViewModel
-import rankings2.RankingsViewModel
-import rankings2.RankingsFilterViewModel
+import rankings.RankingsViewModel
+import rankings.RankingsFilterViewModel
 
 import resources.ResourceProvider
 import errors.ErrorMapper

@@ -49,8 +49,8 @@ import presentation.rider.RidersViewModel
 import rankings.RankingButtonType
 import rankings.RankingsFilterSet
 import rankings.UiRankingsEntry
-import rankings2.RankingsViewModel
-import rankings2.RankingsFilterViewModel
+import rankings.RankingsViewModel
+import rankings.RankingsFilterViewModel
 import rankingsurl.ClassicRankingsUrl
 
 /** The riders, rankings, live, home and main view models over the API stand-in and the real database. */

@@ -3,7 +3,7 @@ package app.injection;
 import app.domain.usecases.SendAnalyticsEventUseCase;
 import app.domain.usecases.StagesUseCase;
 import app.domain.usecases.AdsPreferencesUseCase;
-import rankings2.RankingsContentFragment;
+import rankings.RankingsContentFragment;
 import viewmodel.ActivityGraphFactory;
 import viewmodel.ActivityModule;
 import viewmodel.AdsConfigModule;

@@ -40,7 +40,7 @@ import com.dralavo.tdf.presentation.videoshome.VideosHomeFragment;
 import com.dralavo.tdf.presentation.webview.WebViewFragment;
 import connectivity.ConnectivityFactory;
 import connectivity.ConnectivityMonitor;
-import rankings2.RankingsContentFragment;
+import rankings.RankingsContentFragment;
 import app.live.domain.LiveCacheStore;
 import http.HttpClientHolderFactory;
 import parsing.ParserModule;

@@ -1,7 +1,7 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import rankings2.RankingsContentFragment;
+import rankings.RankingsContentFragment;
 import viewmodel.ActivityModule;
 
 public final class ChannelMembersInjectorFactory implements AndroidInjector.Factory<Object> {

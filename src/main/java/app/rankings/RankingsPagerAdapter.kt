@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.dralavo.tdf.presentation.rankings.RankingsFragment
-import rankings2.RankingsContentFragment
+import rankings.RankingsContentFragment
 
 /**
  * A pager adapter that creates a rankings content fragment for each stage.

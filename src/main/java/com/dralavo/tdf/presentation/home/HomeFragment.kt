@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.databinding.HomeBindingBase as FragmentHomeBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import app.stage2.StageAdapter as SelectionAdapter
+import app.stage.StageAdapter as SelectionAdapter
 import home.tiles.StageAdapter
 import app.presentation.BaseFragment2
 import app.presentation.SelectionPresentationData

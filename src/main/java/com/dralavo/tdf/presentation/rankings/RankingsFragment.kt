@@ -18,8 +18,8 @@ import com.google.android.material.chip.Chip
 import databinding.FragmentRankingsBinding
 import kotlinx.coroutines.launch
 import presentation.main.state.awaitAppData
-import rankings2.RankingsFragmentArgs
-import rankings2.RankingsFilterViewModel
+import rankings.RankingsFragmentArgs
+import rankings.RankingsFilterViewModel
 import rankings.RankingButtonType
 
 /**

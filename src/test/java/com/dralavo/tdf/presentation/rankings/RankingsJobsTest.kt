@@ -18,8 +18,8 @@ import org.robolectric.Shadows.shadowOf
 import rankings.CategoryEntry
 import rankings.RankingButtonType
 import rankings.UiRankingsEntry
-import rankings2.RankingsContentFragment
-import rankings2.RankingsViewModel
+import rankings.RankingsContentFragment
+import rankings.RankingsViewModel
 
 /** The rankings, from a rankings link of the app on the race API stand-in. */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import roadpage.StageMappingCollector
 import roadpage.StageSelectionListAdapter
-import app.stage2.StageAdapter as SelectionAdapter
+import app.stage.StageAdapter as SelectionAdapter
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -1,4 +1,4 @@
-package rankings2
+package rankings
 
 import android.view.View
 import com.google.android.material.chip.Chip

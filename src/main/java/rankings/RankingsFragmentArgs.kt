@@ -1,4 +1,4 @@
-package rankings2
+package rankings
 
 import android.os.Bundle
 import androidx.navigation.NavArgs

@@ -1,4 +1,4 @@
-package rankings2
+package rankings
 
 import kotlinx.coroutines.flow.FlowCollector
 

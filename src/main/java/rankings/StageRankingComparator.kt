@@ -1,7 +1,5 @@
-package rankings2
+package rankings
 
-import rankings.RankingsItem
-import rankings.UiRankingsEntry
 import java.util.Comparator
 
 /**

@@ -1,7 +1,5 @@
-package rankings2
+package rankings
 
-import rankings.RankingsItem
-import rankings.UiRankingsWithdrawEntry
 import java.util.Comparator
 
 /**

@@ -1,4 +1,4 @@
-package rankings2
+package rankings
 
 import android.content.Context
 import app.domain.usecases.GlobalInformationGuard

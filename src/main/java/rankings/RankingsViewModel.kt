@@ -1,4 +1,4 @@
-package rankings2
+package rankings
 
 import android.app.Application
 import android.icu.text.RuleBasedNumberFormat
@@ -6,7 +6,6 @@ import android.icu.util.ULocale
 import androidx.lifecycle.viewModelScope
 import app.presentation.invoke
 import kotlinx.coroutines.launch
-import rankings.RankingsFilterSet
 import app.domain.usecases.ConfigModule
 import app.domain.usecases.DataSourceModule
 import app.domain.usecases.HomeDataUseCase
@@ -22,12 +21,6 @@ import connectivity.ConnectivityChecker
 import com.dralavo.dakar.R
 import kotlinx.coroutines.Job
 import rally.VehicleWithRiders
-import rankings.CategoryEntry
-import rankings.EmptyRankingsEntry
-import rankings.RankingButtonType
-import rankings.RankingsItem
-import rankings.UiRankingsEntry
-import rankings.UiRankingsWithdrawEntry
 import app.rankings.RiderResult
 import java.util.Locale
 

@@ -1,4 +1,4 @@
-package rankings2
+package rankings
 
 import androidx.viewbinding.ViewBinding
 import analytics.AnalyticsScreen
@@ -13,8 +13,6 @@ import app.rankings.RankingsAdapter
 import com.dralavo.dakar.R
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import rankings.RankingsFilterSet
-import rankings.RankingButtonType
 
 /**
  * Shows the rankings of one stage, driven by the filters of the shared rankings view model.

@@ -1,4 +1,4 @@
-package rankings2
+package rankings
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
@@ -19,11 +19,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import livedata.LiveDataHolder
 import rankingsurl.ClassicRankingsUrl
-import rankings.RankingButtonType
-import rankings.RankingsFilterSet
-import rankings.RankingsItem
-import rankings.RankingsSelectionState
-import rankings.RankingsState
 
 class RankingsFilterViewModel(
     private val application: Application,

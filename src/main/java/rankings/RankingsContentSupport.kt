@@ -1,4 +1,4 @@
-package rankings2
+package rankings
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider

@@ -1,4 +1,4 @@
-package rankings2
+package rankings
 
 import app.domain.usecases.VehicleRidersFilter
 import app.stage.AccountType
@@ -7,8 +7,6 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import rankings.RankingsFilterSet
-import rankings.RankingsItem
 
 /**
  * Builds the item flow for one category and restarts collection. "FAVORITES" reads the cached

@@ -1,4 +1,4 @@
-package app.stage2
+package app.stage
 
 import android.view.View
 import android.view.ViewGroup
