@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.databinding.RankingsBinding as FragmentRankingsContentBinding
-import app.presentation.BaseFragment2
+import app.presentation.BindingFragment
 import app.rankings.RankingsAdapter
 import com.dralavo.dakar.R
 import kotlinx.coroutines.flow.combine
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 /**
  * Shows the rankings of one stage, driven by the filters of the shared rankings view model.
  */
-class RankingsContentFragment : BaseFragment2<ViewBinding>() {
+class RankingsContentFragment : BindingFragment<ViewBinding>() {
 
     override val screen: AnalyticsScreen
         get() = AnalyticsScreen.RANKINGS_CONTENT
@@ -35,7 +35,7 @@ class RankingsContentFragment : BaseFragment2<ViewBinding>() {
             viewModel = ViewModelProvider(this@RankingsContentFragment, viewModelFactory)
                 .get(RankingsViewModel::class.java)
             // The filter state is shared with the parent fragment when there is one.
-            val owner = (parentFragment as? BaseFragment2<*>) ?: this@RankingsContentFragment
+            val owner = (parentFragment as? BindingFragment<*>) ?: this@RankingsContentFragment
             sharedViewModel = ViewModelProvider(owner, viewModelFactory)
                 .get(RankingsFilterViewModel::class.java)
 

@@ -44,7 +44,7 @@ import app.live.domain.LiveResultsSource;
 import app.live.domain.LiveScheduleSource;
 import app.live.domain.LiveStageInfo;
 import app.home.sections.SectionCallbacks;
-import app.presentation.BaseFragment2;
+import app.presentation.BindingFragment;
 import appcontext.ActivityContext;
 import connectivity.ConnectivityChecker;
 import errors.ErrorMapper;
@@ -121,10 +121,10 @@ public final class ConditionsMembersInjector implements AndroidInjector<Object> 
         // compile.
         AdapterRouter adapterRouter = new AdapterRouter(liveStageInfo3);
         LiveCacheStore liveCacheStore4 = appComponent.contentRepositoryProvider.get();
-        AdsPreferencesUseCase xj1Var = new AdsPreferencesUseCase(liveCacheStore4);
+        AdsPreferencesUseCase adsPreferencesUseCase = new AdsPreferencesUseCase(liveCacheStore4);
         GlobalInformationUseCase createDispatcher2 = createDispatcher();
         LiveScheduleSource liveScheduleSource2 = appComponent.sessionProvider.get();
-        StagesUseCase oe0Var = new StagesUseCase(createDispatcher2, liveScheduleSource2);
+        StagesUseCase stagesUseCase = new StagesUseCase(createDispatcher2, liveScheduleSource2);
         LiveStageInfo liveStageInfo4 = appComponent.remoteDataProvider.get();
         StageSource stageSource = new StageSource(liveStageInfo4);
         LiveCacheStore liveCacheStore5 = appComponent.contentRepositoryProvider.get();
@@ -134,7 +134,7 @@ public final class ConditionsMembersInjector implements AndroidInjector<Object> 
         LiveScheduleSource liveScheduleSource3 = appComponent.sessionProvider.get();
         FetchStageHomePresentationDataUseCase fetchStageHomePresentationDataUseCase = new FetchStageHomePresentationDataUseCase(liveScheduleSource3);
         LiveLogger liveLogger = appComponent.prefsProvider.get();
-        SendAnalyticsEventUseCase da0Var = new SendAnalyticsEventUseCase(liveLogger);
+        SendAnalyticsEventUseCase sendAnalyticsEventUseCase = new SendAnalyticsEventUseCase(liveLogger);
         LiveReadiness liveReadiness = appComponent.localDataProvider.get();
         ResourceProvider resourceProvider = new ResourceProvider(liveReadiness);
         LiveReadiness liveReadiness2 = appComponent.localDataProvider.get();
@@ -143,8 +143,8 @@ public final class ConditionsMembersInjector implements AndroidInjector<Object> 
         LiveStageInfo liveStageInfo6 = appComponent.remoteDataProvider.get();
         ClientModule clientModule = new ClientModule(liveStageInfo6);
         GlobalInformationUseCase createDispatcher3 = createDispatcher();
-        // BaseFragment2 is the type through which viewModelFactory is assigned at the end.
-        BaseFragment2 baseFragment2 = conditionsFragment;
+        // BindingFragment is the type through which viewModelFactory is assigned at the end.
+        BindingFragment bindingFragment = conditionsFragment;
         LiveScheduleSource liveScheduleSource4 = appComponent.sessionProvider.get();
         HomeDataUseCase homeDataUseCase = new HomeDataUseCase(createDispatcher3, liveScheduleSource4);
         // This instance is passed to create() directly. The category and vehicle use cases each
@@ -183,10 +183,10 @@ public final class ConditionsMembersInjector implements AndroidInjector<Object> 
         LiveApiService liveApiService4 = appComponent.viewModelProvider.get();
         GlobalInformationUseCase createDispatcher10 = createDispatcher();
         LiveScheduleSource liveScheduleSource5 = appComponent.sessionProvider.get();
-        StagesUseCase oe0Var2 = new StagesUseCase(createDispatcher10, liveScheduleSource5);
-        // oe0Var2 belongs to this use case only. oe0Var is a different instance with its own
-        // dispatcher and session source.
-        GetLiveWebViewUrlUseCase getLiveWebViewUrlUseCase = new GetLiveWebViewUrlUseCase(liveApiService4, oe0Var2);
+        StagesUseCase liveUrlStagesUseCase = new StagesUseCase(createDispatcher10, liveScheduleSource5);
+        // liveUrlStagesUseCase belongs to this use case only. stagesUseCase is a different instance
+        // with its own dispatcher and session source.
+        GetLiveWebViewUrlUseCase getLiveWebViewUrlUseCase = new GetLiveWebViewUrlUseCase(liveApiService4, liveUrlStagesUseCase);
         SectionCallbacks sectionCallbacks2 = appComponent.repositoryProvider.get();
         FetchStageHomePresentationDataUseCase fetchStageHomePresentationDataUseCase2 = new FetchStageHomePresentationDataUseCase(sectionCallbacks2);
         SectionCallbacks sectionCallbacks3 = appComponent.repositoryProvider.get();
@@ -247,7 +247,7 @@ public final class ConditionsMembersInjector implements AndroidInjector<Object> 
         // AdapterRouter, ValueHolder, ConfigModule, TaggedDialogHolder and ResourceProvider, so
         // reordering same-typed values compiles and silently changes which object each view model
         // gets.
-        baseFragment2.viewModelFactory = ActivityViewModels.create(activityModule, tdfApplication, valueHolder, globalInformationGuard, ridersUseCaseHolder, taskAdapter, preferencesUseCase2, databaseModule, adapterRouter, xj1Var, oe0Var, stageSource, getAndModifyPreferenceUseCase, globalInformationUseCase, fetchStageHomePresentationDataUseCase, da0Var, resourceProvider, adapterRouter2, provideContext, clientModule, homeDataUseCase, createTools, getCategoriesForNewsAndPhotosVideosUseCase,
+        bindingFragment.viewModelFactory = ActivityViewModels.create(activityModule, tdfApplication, valueHolder, globalInformationGuard, ridersUseCaseHolder, taskAdapter, preferencesUseCase2, databaseModule, adapterRouter, adsPreferencesUseCase, stagesUseCase, stageSource, getAndModifyPreferenceUseCase, globalInformationUseCase, fetchStageHomePresentationDataUseCase, sendAnalyticsEventUseCase, resourceProvider, adapterRouter2, provideContext, clientModule, homeDataUseCase, createTools, getCategoriesForNewsAndPhotosVideosUseCase,
                 vehicleWithRidersUseCase, dataSourceModule, fetchNewsDetailUseCase, errorMapper, fetchNewsDetailUseCase2, dataSourceModule2, configModule, connectivityChecker, preferencesUseCase3, getLiveWebViewUrlUseCase, fetchStageHomePresentationDataUseCase2, routeModule, dao, pushManagerHolder, sectionLifecycleObserver, taggedDialogHolder, resultHandler, taggedHolder, configModule2, fetchMediaContentUseCase, taggedDialogHolder2, stageDetailsSource,
                 valueHolder2, videosHomeDeps, fetchVideoContentUseCase, globalInformationGuard2, resourceProvider2, new SetIsSomeStageLiveUseCase(liveRepoSource2));
     }

@@ -11,16 +11,16 @@ import p2.BindingRoot
  */
 
 class ClearResultListener constructor(
-    private val fragment2: BaseFragment2<BindingRoot>,
+    private val fragment: BindingFragment<BindingRoot>,
     private val requestKey: String, private val navRoute: String,
     private val navigator: Navigator
 ) : Function2<String, Bundle, Unit> {
     override fun invoke(p1: String, p2: Bundle) {
-        fragment2.parentFragmentManager.e(requestKey)
+        fragment.parentFragmentManager.e(requestKey)
 
         // The entry is acted on only when one was stored under requestKey; an absent key is
         // skipped.
-        val result = fragment2.parentFragmentManager.l.remove(requestKey)
+        val result = fragment.parentFragmentManager.l.remove(requestKey)
         if (result != null) {
             result.a.c(result.c)
         }
@@ -31,8 +31,8 @@ class ClearResultListener constructor(
 
         // Navigation runs only when this check passes; otherwise the result is consumed without
         // navigating.
-        if (fragment2.K().e.b.isReady()) {
-            fragment2.W(navRoute, true, navigator, null)
+        if (fragment.K().e.b.isReady()) {
+            fragment.W(navRoute, true, navigator, null)
         }
     }
 }

@@ -9,15 +9,15 @@ import kotlinx.coroutines.launch
 import androidx.viewbinding.ViewBinding as BindingRoot
 import rg.Logger
 
-class RemoveProgressDialogAction constructor(val fragment2: BaseFragment2<BindingRoot>) :
+class RemoveProgressDialogAction constructor(val fragment: BindingFragment<BindingRoot>) :
     Function0<Unit> {
     @SuppressLint("SuspiciousIndentation")
     override fun invoke() {
         try {
-            if (fragment2.progressDialog != null)
+            if (fragment.progressDialog != null)
                 // Runs in the dialog's lifecycleScope, so the job is cancelled if the dialog is
                 // destroyed first.
-                fragment2.progressDialog?.lifecycleScope?.launch {
+                fragment.progressDialog?.lifecycleScope?.launch {
                     removeProgressDialog()
                 }
         } catch (e:Exception){
@@ -26,16 +26,16 @@ class RemoveProgressDialogAction constructor(val fragment2: BaseFragment2<Bindin
     }
 
     private suspend fun removeProgressDialog() {
-        val dialog = fragment2.progressDialog
+        val dialog = fragment.progressDialog
         // The block runs while the fragment is at least RESUMED, is cancelled below that, and
         // restarts on each return.
-        fragment2.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        fragment.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             // Waits 400 ms after reaching RESUMED before dismissing.
             delay(400)
             // Dismissing with state loss allowed avoids the exception thrown after state is saved.
             dialog?.dismissAllowingStateLoss()
-            if (fragment2.progressDialog === dialog)
-                fragment2.progressDialog = null
+            if (fragment.progressDialog === dialog)
+                fragment.progressDialog = null
         }
 
     }

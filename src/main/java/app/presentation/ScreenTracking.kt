@@ -3,10 +3,10 @@ package app.presentation
 import androidx.lifecycle.ViewModelProvider
 
 /** The page analytics of the screen, made by its view model factory. */
-val BaseFragment2<*>.commonViewModel: PageAnalyticsViewModel
+val BindingFragment<*>.commonViewModel: PageAnalyticsViewModel
     get() = ViewModelProvider(this, viewModelFactory)[PageAnalyticsViewModel::class.java]
 
 /** Reports the screen to analytics. */
-fun BaseFragment2<*>.trackScreen() {
+fun BindingFragment<*>.trackScreen() {
     screen?.let { commonViewModel.trackPageEvent(it) }
 }

@@ -3,14 +3,14 @@ package app.presentation
 import androidx.viewbinding.ViewBinding as BindingRoot
 import rg.Logger
 
-class ShowProgressDialogAction constructor(val fragment2: BaseFragment2<BindingRoot>) :
+class ShowProgressDialogAction constructor(val fragment: BindingFragment<BindingRoot>) :
     Function0<Unit> {
     override fun invoke() {
         try {
-            RemoveProgressDialogAction(fragment2).invoke()
+            RemoveProgressDialogAction(fragment).invoke()
             // Nothing is shown when the fragment has no activity.
-            if (fragment2.activity != null)
-            fragment2.apply {
+            if (fragment.activity != null)
+            fragment.apply {
 
                 LoaderDialogFragment()
                 progressDialog = LoaderDialogFragment()

@@ -8,7 +8,7 @@ import analytics.AbstractTracker
 import app.analytics.tracker.TrackedObject
 import app.analytics.tracker.h0_2
 import app.analytics.tracker.x_2
-import app.presentation.BaseFragment2
+import app.presentation.BindingFragment
 import app.presentation.PageAnalyticsViewModel
 import app.presentation.commonViewModel
 import app.repository.CompositeTracker
@@ -30,7 +30,7 @@ class PushAndAnalyticsTest : AppRun() {
 
     /** The hits kept by the tracker stand-in behind the screens' page analytics. */
     private fun MainActivity.hits(): List<TrackedObject> {
-        val model = (shownFragment() as BaseFragment2<*>).commonViewModel
+        val model = (shownFragment() as BindingFragment<*>).commonViewModel
         val useCase = PageAnalyticsViewModel::class.java.getDeclaredField("sendAnalyticsEventUseCase").apply { isAccessible = true }.get(model) as SendAnalyticsEventUseCase
         val trackers = CompositeTracker::class.java.getDeclaredField("trackers").apply { isAccessible = true }.get(useCase.logger) as List<*>
         return (trackers.single() as AbstractTracker).xitiTracker.hits

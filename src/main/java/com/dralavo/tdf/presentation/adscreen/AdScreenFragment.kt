@@ -11,14 +11,14 @@ import androidx.viewbinding.ViewBinding
 import app.adscreen.AdScreenNavigator
 import app.adscreen.AdScreenViewModel
 import app.databinding.ImageViewBinding
-import app.presentation.BaseFragment2
+import app.presentation.BindingFragment
 import app.ui.views.openUri
 import com.dralavo.dakar.R
 import app.pages.PageModel
 import kotlinx.coroutines.launch
 import analytics.AnalyticsScreen
 
-class AdScreenFragment: BaseFragment2<ViewBinding>(),AdScreenNavigator {
+class AdScreenFragment: BindingFragment<ViewBinding>(),AdScreenNavigator {
     override val isBottomNavVisible: Boolean = true
     private lateinit var viewModel: AdScreenViewModel
 

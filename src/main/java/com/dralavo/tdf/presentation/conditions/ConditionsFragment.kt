@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import app.databinding.ConditionsBinding
-import app.presentation.BaseFragment2
+import app.presentation.BindingFragment
 import app.ui.views.ContinueButtonInsetsListener
 import com.dralavo.dakar.R
 import conditions.ConditionsView
 import conditions.ConditionsViewModel
 
-class ConditionsFragment : BaseFragment2<ViewBinding>(), ConditionsView {
+class ConditionsFragment : BindingFragment<ViewBinding>(), ConditionsView {
     lateinit var viewModel: ConditionsViewModel
 
     override val screen: AnalyticsScreen

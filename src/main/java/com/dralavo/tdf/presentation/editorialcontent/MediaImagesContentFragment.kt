@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewbinding.ViewBinding
-import app.presentation.BaseFragment2
+import app.presentation.BindingFragment
 import com.dralavo.dakar.R
 import com.dralavo.tdf.presentation.editorialcontent.models.UiMediaImageContent
 import app.databinding.FragmentMediaImagesContentBinding
@@ -22,7 +22,7 @@ import app.editorial.MediaImagesContentFragmentArgs
 import app.editorial.MediaImagesContentViewModel
 import java.util.Locale
 
-class MediaImagesContentFragment : BaseFragment2<ViewBinding>() {
+class MediaImagesContentFragment : BindingFragment<ViewBinding>() {
     private val args: MediaImagesContentFragmentArgs by navArgs()
     internal lateinit var viewModel: MediaImagesContentViewModel
     private var adapter: MediaImagesAdapter? = null

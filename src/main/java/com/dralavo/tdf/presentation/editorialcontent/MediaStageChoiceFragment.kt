@@ -17,7 +17,7 @@ import app.databinding.MediaStageChoiceBinding
 import app.editorial.MediaStageChoiceFragmentArgs
 import app.editorial.MediaStageChoiceViewModel
 import app.model.MediaType
-import app.presentation.BaseFragment2
+import app.presentation.BindingFragment
 import adapters.MediaStageChoiceAdapter
 import analytics.AnalyticsScreen
 import viewutils.ViewLookup
@@ -26,7 +26,7 @@ import com.dralavo.tdf.presentation.common.views.TdfToolbar
 import kotlinx.coroutines.launch
 import presentation.main.state.awaitAppData
 
-class MediaStageChoiceFragment : BaseFragment2<MediaStageChoiceBinding>() {
+class MediaStageChoiceFragment : BindingFragment<MediaStageChoiceBinding>() {
 
     override val screen: AnalyticsScreen get() =
         AnalyticsScreen.MEDIA_STAGE_CHOICE

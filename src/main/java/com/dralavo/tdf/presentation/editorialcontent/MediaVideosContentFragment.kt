@@ -11,7 +11,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
-import app.presentation.BaseFragment2
+import app.presentation.BindingFragment
 import com.dralavo.dakar.R
 import databinding.FragmentMediaVideosContentBinding
 import decorations.GridSpacingItemDecoration
@@ -22,7 +22,7 @@ import app.editorial.MediaVideosContentViewModel
 import app.editorial.content.UiMediaVideoContent
 import app.ui.models.CompetitorCategory
 
-class MediaVideosContentFragment : BaseFragment2<ViewBinding>() {
+class MediaVideosContentFragment : BindingFragment<ViewBinding>() {
     private val navArgs: MediaVideosContentFragmentArgs by navArgs()
 
     override val screen: AnalyticsScreen

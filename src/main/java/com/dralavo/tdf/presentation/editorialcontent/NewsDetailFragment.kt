@@ -12,10 +12,10 @@ import app.databinding.NewsDetailBaseBinding as FragmentNewsBinding
 import app.editorial.NewsDetailFragmentArgs
 import app.editorial.NewsDetailViewModel
 import app.editorial.adapter.NewsAdapter
-import app.presentation.BaseFragment2
+import app.presentation.BindingFragment
 import kotlinx.coroutines.launch
 
-class NewsDetailFragment  : BaseFragment2<FragmentNewsBinding>() {
+class NewsDetailFragment  : BindingFragment<FragmentNewsBinding>() {
     private lateinit var viewModel: NewsDetailViewModel
     private val navArgs: NewsDetailFragmentArgs by navArgs()
     companion object{

@@ -15,14 +15,14 @@ import app.editorial.NewsListItemClickLambda
 import app.editorial.NewsListPageSelectLambda
 import app.editorial.NewsListViewModel
 import app.ui.callbacks.NewsRefreshCallbacks
-import app.presentation.BaseFragment2
+import app.presentation.BindingFragment
 import app.ui.adapters.NewsListAdapter
 import app.ui.callbacks.ReactionsRefreshListener
 import com.dralavo.dakar.R
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-class NewsListFragment: BaseFragment2<FragmentNewsListBinding>() {
+class NewsListFragment: BindingFragment<FragmentNewsListBinding>() {
 
     override fun createBinding(): FragmentNewsListBinding {
         val l = layoutInflater.inflate(R.layout.fragment_news_list, null, false)

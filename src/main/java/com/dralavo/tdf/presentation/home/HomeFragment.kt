@@ -15,13 +15,13 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.stage.StageAdapter as SelectionAdapter
 import home.tiles.StageAdapter
-import app.presentation.BaseFragment2
+import app.presentation.BindingFragment
 import app.presentation.SelectionPresentationData
 import app.presentation.home.HomeViewModel
 import app.presentation.home.getStageDescriptionData
 import presentation.main.state.awaitAppData
 
-class HomeFragment : BaseFragment2<FragmentHomeBinding>() {
+class HomeFragment : BindingFragment<FragmentHomeBinding>() {
 
     override val screen = AnalyticsScreen.HOME
 

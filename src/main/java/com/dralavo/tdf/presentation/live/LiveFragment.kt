@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
-import app.presentation.BaseFragment2
+import app.presentation.BindingFragment
 import app.presentation.invoke
 import app.databinding.WebViewBindingBase as FragmentLiveBinding
 import java.util.regex.Pattern
@@ -28,7 +28,7 @@ import app.live.presentation.LiveViewModel
 import rg.Logger
 import presentation.main.state.awaitAppData
 
-class LiveFragment : BaseFragment2<FragmentLiveBinding>() {
+class LiveFragment : BindingFragment<FragmentLiveBinding>() {
     private val argsLazy: Lazy<LiveFragmentArgs> = navArgs()
     private lateinit var viewModel: LiveViewModel
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.widget.ViewPager2
-import app.presentation.BaseFragment2
+import app.presentation.BindingFragment
 import app.presentation.home.HomeViewModel
 import app.presentation.home.getStageDescriptionData
 import app.rankings.RankingsPagerAdapter
@@ -26,7 +26,7 @@ import rankings.RankingButtonType
  * The rankings screen: one rankings page per stage, picked with the stage spinner; the filters
  * (the filter buttons over the pages) are held by [viewModel], shared with the pages.
  */
-class RankingsFragment : BaseFragment2<FragmentRankingsBinding>() {
+class RankingsFragment : BindingFragment<FragmentRankingsBinding>() {
 
     override val screen: AnalyticsScreen? = null
 

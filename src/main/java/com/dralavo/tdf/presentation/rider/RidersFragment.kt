@@ -8,7 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBinding
 import app.databinding.RidersListBinding
-import app.presentation.BaseFragment2
+import app.presentation.BindingFragment
 import app.ui.adapters.RiderAdapter
 import app.domain.models.MediaCategory.MediaCategoryType
 import analytics.AnalyticsScreen
@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import presentation.main.state.awaitAppData
 
-class RidersFragment : BaseFragment2<ViewBinding>() {
+class RidersFragment : BindingFragment<ViewBinding>() {
 
     lateinit var viewModel: RidersViewModel
     var adapter: RiderAdapter? = null

@@ -21,7 +21,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
-import app.presentation.BaseFragment2
+import app.presentation.BindingFragment
 import coil.imageLoader
 import coil.request.ImageRequest
 import coil.target.ImageViewTarget
@@ -40,7 +40,7 @@ import state.Loading
 import state.Result
 import state.Success
 
-class RiderDetailsFragment : BaseFragment2<ViewBinding>() {
+class RiderDetailsFragment : BindingFragment<ViewBinding>() {
 
     private val args: RiderDetailsFragmentArgs by navArgs()
 

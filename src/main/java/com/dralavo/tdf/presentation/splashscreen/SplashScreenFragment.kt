@@ -13,7 +13,7 @@ import com.dralavo.dakar.R
 import com.dralavo.tdf.presentation.main.MainActivity
 import presentation.main.state.MainActivityViewModel
 import app.databinding.MotionBinding
-import app.presentation.BaseFragment2
+import app.presentation.BindingFragment
 import app.splash.InitializationListener
 import app.splash.Navigator
 import app.splash.SplashScreenViewModel
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import util.Coroutines
 
-class SplashScreenFragment : BaseFragment2<MotionBinding>(),Navigator {
+class SplashScreenFragment : BindingFragment<MotionBinding>(),Navigator {
 
     private var interstitialAd:AdManagerInterstitialAd? = null
 

@@ -6,7 +6,7 @@ import analytics.AnalyticsScreen
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.databinding.TutorialBindingBase as FragmentTutorialBinding
-import app.presentation.BaseFragment2
+import app.presentation.BindingFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import listeners.TutorialNextClickListener
 import listeners.TutorialSplashClickListener
@@ -16,7 +16,7 @@ import tutorial.TutorialPagesAdapter
 import tutorial.TutorialScreen
 import tutorial.TutorialViewModel
 
-class TutorialFragment : BaseFragment2<ViewBinding>(), TutorialScreen {
+class TutorialFragment : BindingFragment<ViewBinding>(), TutorialScreen {
 
     private lateinit var viewModel: TutorialViewModel
 

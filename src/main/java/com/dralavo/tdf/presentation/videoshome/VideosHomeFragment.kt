@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import app.databinding.FiltersBindingBase as FragmentVideosHomeBinding
 import app.home.tiles.DataHomeSection
 import app.home.tiles.UiVideoTile
-import app.presentation.BaseFragment2
+import app.presentation.BindingFragment
 import app.ui.models.CompetitorCategory
 import home.tiles.HomeSectionAdapter
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ import presentation.videoshome.ByLabelComparator
 import presentation.videoshome.VideosHomeViewModel
 import videos.VideosRefreshListener
 
-class VideosHomeFragment : BaseFragment2<ViewBinding>() {
+class VideosHomeFragment : BindingFragment<ViewBinding>() {
 
     private lateinit var viewModel: VideosHomeViewModel
     private lateinit var videosHomeAdapter: HomeSectionAdapter

@@ -11,7 +11,7 @@ import android.webkit.WebViewClient
 import android.widget.LinearLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
-import app.presentation.BaseFragment2
+import app.presentation.BindingFragment
 import com.dralavo.dakar.R
 import com.dralavo.tdf.presentation.common.views.TdfToolbar
 import app.databinding.WebPageToolbarBinding
@@ -23,7 +23,7 @@ import webview.HomeFragmentArgs
 import webview.WebViewModel
 import java.util.Locale
 
-class WebViewFragment : BaseFragment2<ViewBinding>() {
+class WebViewFragment : BindingFragment<ViewBinding>() {
 
     override val screen: AnalyticsScreen get() = AnalyticsScreen.WEBVIEW
 

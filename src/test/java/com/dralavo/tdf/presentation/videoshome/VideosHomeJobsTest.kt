@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import app.analytics.tracker.x_2
-import app.presentation.BaseFragment2
+import app.presentation.BindingFragment
 import app.presentation.commonViewModel
 import com.dralavo.dakar.R
 import com.dralavo.tdf.AppRun
@@ -39,7 +39,7 @@ class VideosHomeJobsTest : AppRun() {
     @Test
     fun sectionsShowTheirVideosATileOpensItsVideoAndMoreItsList() {
         val activity = videosHome()
-        val screen = activity.shownFragment() as BaseFragment2<*>
+        val screen = activity.shownFragment() as BindingFragment<*>
         // The server sends the latest stage first; the screen orders the sections by title.
         assertEquals(listOf("Stage 1"), settle(activity).filter { it.startsWith("Stage") })
         assertEquals(2, activity.sections().adapter!!.itemCount)

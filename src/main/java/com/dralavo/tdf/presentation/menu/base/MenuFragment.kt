@@ -16,7 +16,7 @@ import com.dralavo.dakar.R
 import com.dralavo.tdf.presentation.common.views.TdfToolbar
 import app.live.domain.LiveStageInfo
 import databinding.FragmentMenuBinding
-import app.presentation.BaseFragment2
+import app.presentation.BindingFragment
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import menu.MenuAdapter
@@ -26,7 +26,7 @@ import menu.MenuViewModel
 import presentation.main.state.awaitAppData
 import app.menu.MenuItem as StageItemEntry
 
-class MenuFragment : BaseFragment2<ViewBinding>() {
+class MenuFragment : BindingFragment<ViewBinding>() {
     lateinit var viewModel: MenuViewModel
     lateinit var menuAdapter: MenuAdapter
 

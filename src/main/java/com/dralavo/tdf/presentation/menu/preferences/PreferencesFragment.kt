@@ -14,13 +14,13 @@ import androidx.viewbinding.ViewBinding
 import categories.PreferencesCategoryAdapter
 import com.dralavo.dakar.R
 import app.databinding.SettingsBaseBinding
-import app.presentation.BaseFragment2
+import app.presentation.BindingFragment
 import kotlinx.coroutines.launch
 import app.ui.listeners.ActionClickListener
 import app.presentation.preferences.PreferencesViewModel
 import presentation.main.state.awaitAppData
 
-class PreferencesFragment : BaseFragment2<ViewBinding>() {
+class PreferencesFragment : BindingFragment<ViewBinding>() {
     lateinit var viewModel: PreferencesViewModel
     lateinit var preferencesCategoryAdapter: PreferencesCategoryAdapter
 

@@ -13,7 +13,7 @@ import com.dralavo.dakar.R
 import databinding.FragmentRoadPageBinding
 import kotlinx.coroutines.launch
 import presentation.main.state.awaitAppData
-import app.presentation.BaseFragment2
+import app.presentation.BindingFragment
 import roadpage.RoadPageTouchListener
 import roadpage.RoadPageViewModel
 import roadpage.StageMappingCollector
@@ -24,7 +24,7 @@ import app.stage.AccountType
  * Road page screen: each listed stage opens through its deep link, and the race route button opens
  * the general stage ranking.
  */
-class RoadPageFragment : BaseFragment2<ViewBinding>() {
+class RoadPageFragment : BindingFragment<ViewBinding>() {
 
     override val screen: AnalyticsScreen
         get() = AnalyticsScreen.ROAD_PAGE

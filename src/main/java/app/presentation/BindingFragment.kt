@@ -19,7 +19,7 @@ import com.dralavo.tdf.presentation.common.views.TdfToolbar
  * Base of the screens: builds the binding, then sets the screen up ([setupViews]) before it
  * starts observing ([initObservation]), since the observers read what the set-up creates.
  */
-abstract class BaseFragment2<out B : ViewBinding> : ViewModelFragment() {
+abstract class BindingFragment<out B : ViewBinding> : ViewModelFragment() {
 
     /** The binding made by [createBinding] for the current view. */
     var viewBinding: ViewBinding? = null
