@@ -96,7 +96,7 @@ abstract class AbstractTracker(
             gesture.e = TYPE_CLICK
             // Dispatched last, so the hit carries the name, level and type set above.
             gesture.b.b.a(gesture)
-            rg.Logger.debug("click analytics: $tag")
+            util.Logger.debug("click analytics: $tag")
         }
     }
 }

@@ -61,7 +61,7 @@ class PageTracker(
                     screen.d = if (level >= 0) level.toString() else null
                     s0_2.b = screen.d
                     screen.b.b.a(screen)
-                    rg.Logger.debug("send analytics: $pageName")
+                    util.Logger.debug("send analytics: $pageName")
                 }
             }
         }

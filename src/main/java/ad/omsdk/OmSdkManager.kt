@@ -55,13 +55,13 @@ object OmSdkManager {
     }
 
     fun logError(message: String, e: Exception) {
-        rg.Logger.error(e, "OMSDK: " + "ERROR : " + message)
+        util.Logger.error(e, "OMSDK: " + "ERROR : " + message)
     }
 
 
 
     fun log(message: String) {
-        rg.Logger.debug("OMSDK: " + message)
+        util.Logger.debug("OMSDK: " + message)
     }
 
 

@@ -2,7 +2,6 @@ package app.adscreen
 
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.delay
-import oe.SponsorPages
 import app.domain.usecases.PreferencesUseCase
 import app.presentation.Selectable
 

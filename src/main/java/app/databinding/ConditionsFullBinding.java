@@ -18,7 +18,7 @@ import app.repository.AbstractOneTrustConsentRepository;
 import app.usecases.AcceptConditionsUseCase;
 import conditions.ConditionsView;
 import conditions.ConditionsViewModel;
-import d5.ConsentPurpose;
+import app.repository.ConsentPurpose;
 import callback.ClickListener;
 import com.dralavo.dakar.R;
 

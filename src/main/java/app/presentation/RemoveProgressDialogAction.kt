@@ -7,7 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.viewbinding.ViewBinding as BindingRoot
-import rg.Logger
+import util.Logger
 
 class RemoveProgressDialogAction constructor(val fragment: BindingFragment<BindingRoot>) :
     Function0<Unit> {

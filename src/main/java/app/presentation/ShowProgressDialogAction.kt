@@ -1,7 +1,7 @@
 package app.presentation
 
 import androidx.viewbinding.ViewBinding as BindingRoot
-import rg.Logger
+import util.Logger
 
 class ShowProgressDialogAction constructor(val fragment: BindingFragment<BindingRoot>) :
     Function0<Unit> {

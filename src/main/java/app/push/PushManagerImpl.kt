@@ -12,7 +12,7 @@ import app.lifecycle.ActivityNoOpActionFour
 import app.lifecycle.ActivityNoOpActionOne
 import app.lifecycle.ActivityNoOpActionThree
 import app.lifecycle.ActivityNoOpActionTwo
-import rg.Logger
+import util.Logger
 import com.batch.android.Batch
 import com.batch.android.BatchActivityLifecycleHelper
 import com.batch.android.BatchTagCollectionsFetchListener

@@ -6,7 +6,6 @@ import com.dralavo.dakar.R
 import com.dralavo.tdf.data.remote.models.onetrust.WsPurpose
 import com.dralavo.tdf.data.remote.models.onetrust.WsUpdatePurposesBody
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
-import d5.ConsentPurpose
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -15,7 +14,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import app.live.domain.LiveResultListener
 import retrofit2.Retrofit
-import rg.Logger
+import util.Logger
 import app.remote.api.ConsentApi
 import app.network.NetworkParametersProvider
 import java.util.concurrent.TimeUnit

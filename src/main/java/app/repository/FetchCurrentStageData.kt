@@ -1,6 +1,6 @@
 package app.repository
 
-import rg.Logger
+import util.Logger
 import com.dralavo.dakar.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

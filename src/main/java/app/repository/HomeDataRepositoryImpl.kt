@@ -102,7 +102,7 @@ class HomeDataRepositoryImpl(
             }
 
             is state.Result.Failure -> {
-                    rg.Logger.warn("Live stage refresh failed, keeping the initial refresh period ${currentStage.refreshPeriod}")
+                    util.Logger.warn("Live stage refresh failed, keeping the initial refresh period ${currentStage.refreshPeriod}")
                     // A failed refresh still returns Success, carrying the period already stored,
                     // so callers keep polling at the previous rate.
                     state.Result.Success(currentStage.refreshPeriod)
@@ -116,7 +116,7 @@ class HomeDataRepositoryImpl(
                 // The stage is rebuilt with the current year and sortIndex, so its stored ordering
                 // is unchanged.
                 stageLocalDataSource.updateRefreshPeriod(currentStage.year, customData)
-                rg.Logger.info("Live stage refresh succeeded, the new refresh period is ${customData.refreshPeriod}")
+                util.Logger.info("Live stage refresh succeeded, the new refresh period is ${customData.refreshPeriod}")
                 state.Result.Success(customData.refreshPeriod)
 
             }
@@ -279,7 +279,7 @@ class HomeDataRepositoryImpl(
             is WsStageHomeDefaultTile -> kotlin.run {
                 // Unknown tiles are logged and dropped. Tiles of any other unhandled class are
                 // dropped silently. mapNotNull removes both.
-                rg.Logger.warn("Unknown tile type found: $type")
+                util.Logger.warn("Unknown tile type found: $type")
                 null
             }
             else -> null

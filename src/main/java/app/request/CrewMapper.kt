@@ -2,8 +2,6 @@ package app.request
 
 import android.util.Log
 import app.entity.VehicleEntity
-import ca.TaskCallback
-import ca.TaskResult
 import com.dralavo.tdf.data.local.models.DbCrewDetails
 import com.dralavo.tdf.data.local.models.DbCrewTeam
 import com.dralavo.tdf.data.local.models.DbRiderDetails
@@ -20,8 +18,6 @@ import rally.RiderDetailsImage
 import rally.RiderDetailsNews
 import rally.Vehicle
 import rally.VehicleDetails
-import y9.Producer
-import y9.ProviderHolder
 
 class CrewMapper : TaskCallback, Producer {
 

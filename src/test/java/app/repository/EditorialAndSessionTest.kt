@@ -18,7 +18,6 @@ import app.entity.StageDescriptionEntity
 import app.favourites.FavouritesStore
 import app.model.MediaType
 import app.network.NetworkParametersProvider
-import d5.ConsentPurpose
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After

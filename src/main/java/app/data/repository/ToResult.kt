@@ -2,7 +2,7 @@ package app.data.repository
 
 import java.net.SocketTimeoutException
 import retrofit2.HttpException
-import rg.Logger
+import util.Logger
 import state.Result
 
 /**

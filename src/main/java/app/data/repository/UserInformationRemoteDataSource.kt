@@ -5,7 +5,7 @@ import java.net.SocketTimeoutException
 import state.Result
 import state.Success
 import retrofit2.HttpException
-import rg.Logger
+import util.Logger
 import app.remote.api.ConfigTokenApi
 
 class UserInformationRemoteDataSource(private val commonNetworkService: ConfigTokenApi) {

@@ -3,7 +3,7 @@ package app.domain.usecases
 import app.home.sections.PushTopic
 import app.home.sections.SectionCallbacks
 import app.live.domain.LiveResultListener
-import d5.ConsentPurpose
+import app.repository.ConsentPurpose
 
 /**
  * Registers or unregisters a notification topic, and records the choice as a consent receipt.

@@ -1,6 +1,6 @@
 package app.live.domain
 
-import d5.ConsentPurpose
+import app.repository.ConsentPurpose
 
 /**
  * Callback that receives a ConsentPurpose together with a boolean status.

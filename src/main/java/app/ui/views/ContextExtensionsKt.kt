@@ -28,6 +28,6 @@ fun <T : Context> T.openUri(uri: Uri?) {
     try {
         startActivity(Intent(Intent.ACTION_VIEW, uri))
     } catch (e: Exception) {
-        rg.Logger.error(e, "Cannot open URI '$uri' in an external application")
+        util.Logger.error(e, "Cannot open URI '$uri' in an external application")
     }
 }

@@ -23,7 +23,7 @@ import app.ui.views.showSystemBars
 import com.dralavo.tdf.presentation.common.views.TdfToolbar
 import events.FullscreenToggleEvent
 import events.PlayerEvent
-import rg.Logger
+import util.Logger
 
 /**
  * Hosts one video player. Fullscreen state lives here and is toggled by player events, back

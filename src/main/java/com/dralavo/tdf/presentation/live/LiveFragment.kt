@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import app.live.presentation.LiveFragmentArgs
 import app.live.presentation.LiveViewModel
-import rg.Logger
+import util.Logger
 import presentation.main.state.awaitAppData
 
 class LiveFragment : BindingFragment<FragmentLiveBinding>() {

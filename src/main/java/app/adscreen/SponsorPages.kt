@@ -1,4 +1,4 @@
-package oe
+package app.adscreen
 
 import app.pages.PageModel
 import com.dralavo.dakar.R

@@ -1,4 +1,4 @@
-package y9
+package app.request
 
 /**
  * Holds the producers handed out by the app.

@@ -1,4 +1,4 @@
-package y9
+package app.request
 
 /**
  * Produces a value on request.

@@ -1,4 +1,4 @@
-package ca
+package app.request
 
 /**
  * Called with the outcome of a finished task.

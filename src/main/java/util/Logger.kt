@@ -1,4 +1,4 @@
-package rg
+package util
 
 import android.util.Log
 

@@ -1,4 +1,4 @@
-package ca
+package app.request
 
 /**
  * The outcome of a finished task.

@@ -1,4 +1,4 @@
-package d5
+package app.repository
 
 /**
  * The consent purposes whose choice is sent as a consent receipt.
