@@ -19,9 +19,8 @@ class CheckableButton @JvmOverloads constructor(
 
     init {
         val a = context.obtainStyledAttributes(attrs, R.styleable.CheckableButton)
-        // Index 0 is the first entry of the CheckableButton styleable; a missing value means
-        // unchecked.
-        isChecked = a.getBoolean(0, false)
+        // A missing value means unchecked.
+        isChecked = a.getBoolean(R.styleable.CheckableButton_android_checked, false)
         a.recycle()
         // Every click flips the state. A later setOnClickListener replaces this toggle.
         setOnClickListener { toggle() }

@@ -18,9 +18,8 @@ class CheckableImageView(context: Context, attrs: AttributeSet?) : AppCompatImag
 
     init {
         val a = context.obtainStyledAttributes(attrs, R.styleable.CheckableImageView)
-        // Index 0 is the first entry of the CheckableImageView styleable; a missing value means
-        // unchecked.
-        isChecked = a.getBoolean(0, false)
+        // A missing value means unchecked.
+        isChecked = a.getBoolean(R.styleable.CheckableImageView_android_checked, false)
         a.recycle()
         // Every click flips the state. A later setOnClickListener replaces this toggle.
         setOnClickListener { toggle() }

@@ -36,21 +36,20 @@ class FiltersWithSearchView(
 
         val a = context.obtainStyledAttributes(attrs, R.styleable.FiltersWithSearchView)
 
-        // The numbers are positions within the FiltersWithSearchView styleable array, each with
-        // its default.
-        withFavorites = a.getBoolean(5, true)
-        withAllCategory = a.getBoolean(4, false)
-        singleSelection = a.getBoolean(1, false)
-        withSearch = a.getBoolean(6, true)
-        oneFilterMandatory = a.getBoolean(2, false)
-        val hideSearch: Boolean = a.getBoolean(0, false)
+        // Each attribute with its default.
+        withFavorites = a.getBoolean(R.styleable.FiltersWithSearchView_withFavorites, true)
+        withAllCategory = a.getBoolean(R.styleable.FiltersWithSearchView_withAllCategory, false)
+        singleSelection = a.getBoolean(R.styleable.FiltersWithSearchView_isSingleSelection, false)
+        withSearch = a.getBoolean(R.styleable.FiltersWithSearchView_withSearch, true)
+        oneFilterMandatory = a.getBoolean(R.styleable.FiltersWithSearchView_oneFilterMandatory, false)
+        val hideSearch: Boolean = a.getBoolean(R.styleable.FiltersWithSearchView_hideSearch, false)
 
         // In edit mode nothing is inflated, so binding stays uninitialized and the methods below
         // would throw on access.
         if (!isInEditMode) {
             binding = FiltersSearchBaseBinding.inflate(LayoutInflater.from(context), this, true)
             binding.filters = this
-            binding.filtersSearchSearchField.queryHint = a.getString(3)
+            binding.filtersSearchSearchField.queryHint = a.getString(R.styleable.FiltersWithSearchView_searchHint)
 
             // With hideSearch set, the field starts hidden. It is shown by the icon click and
             // hidden again when it loses focus.

@@ -28,8 +28,8 @@ class ForegroundImageView @JvmOverloads constructor(context: Context, attrs: Att
         val view = foregroundDelegate.view
         val attributes = view.context.obtainStyledAttributes(attrs, R.styleable.ForegroundImageView)
 
-        var foregroundDrawable = attributes.getDrawable(0)
-        val foregroundInsidePadding = attributes.getBoolean(1, false)
+        var foregroundDrawable = attributes.getDrawable(R.styleable.ForegroundImageView_android_foreground)
+        val foregroundInsidePadding = attributes.getBoolean(R.styleable.ForegroundImageView_foregroundInsidePadding, false)
 
         val localBackgroundDrawable = view.background
         // A nine-patch background's padding is copied into the delegate and later insets the
