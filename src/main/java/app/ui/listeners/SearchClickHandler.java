@@ -25,9 +25,7 @@ public final class SearchClickHandler implements View.OnClickListener {
             SearchView searchField = filtersView.getBinding().getFiltersSearchSearchField();
             searchField.requestFocus();
             if (searchField.hasWindowFocus()) {
-                if (searchField.hasWindowFocus()) {
-                    searchField.post(searchField::requestFocus);
-                }
+                searchField.post(searchField::requestFocus);
             } else {
                 // The window has no focus yet, so wait for it before acting on the field
                 searchField.getViewTreeObserver().addOnWindowFocusChangeListener(new FocusAwaitingListener(searchField));
