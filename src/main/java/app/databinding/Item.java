@@ -89,8 +89,9 @@ public final class Item extends ItemBase  {
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.title, itemTitle);
               BindingAdapters.setImageUrl(this.image, itemBackgroundImage, itemFallbackImageRes);
-            // hideTitle sets the divider to GONE, not the title. The title text is set either way.
+            // hideTitle sets the divider and the title to GONE. The title text is set either way.
             this.divider.setVisibility(itemHideTitleViewGONEViewVISIBLE);
+            this.title.setVisibility(itemHideTitleViewGONEViewVISIBLE);
         }
     }
   @Override

@@ -82,12 +82,13 @@ class BindingRowsTest {
     }
 
     @Test
-    fun cardTileShowsTitleAndHidesDividerWhenTitleHidden() {
+    fun cardTileHidesTitleAndDividerWhenTitleHidden() {
         val binding = Item(component, inflate(R.layout.adapter_tile_generic))
         CardTileViewHolder(binding).bind(CardTile(backgroundImage = null, title = "Podium", subtitle = null, hideTitle = true))
         binding.executePendingBindings()
         assertEquals("Podium", binding.title.text.toString())
         assertEquals(View.GONE, binding.divider.visibility)
+        assertEquals(View.GONE, binding.title.visibility)
     }
 
     @Test
