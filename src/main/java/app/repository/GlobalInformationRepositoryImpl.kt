@@ -58,7 +58,7 @@ class GlobalInformationRepositoryImpl(
         val uri = Uri.parse(url)
 
         networkParametersProvider.prepare()
-        return if (listOf<String>()
+        return if (listOf(Uri.parse(networkParametersProvider.getBaseUrl()).host)
                 .contains(uri.host) || force
         ) uri.buildUpon()
             .appendQueryParameter("isWebview", true.toString()).appendQueryParameter(

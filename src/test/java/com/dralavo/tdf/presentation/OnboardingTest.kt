@@ -102,7 +102,7 @@ class OnboardingTest : AppRun() {
         conditions(activity).titleView.performClick()
         settle(activity)
         val webView = activity.shownFragment()!!.requireView().findViewById<WebView>(R.id.web_view)!!
-        assertEquals(server.baseUrl + "pages/terms?hasCookies=false", shadowOf(webView).lastLoadedUrl)
+        assertEquals(server.baseUrl + "pages/terms?isWebview=true&hasCookies=false&access_token=false", shadowOf(webView).lastLoadedUrl)
         assertTrue(webView.settings.javaScriptEnabled && webView.settings.domStorageEnabled)
         shadowOf(webView).pushEntryToHistory(server.baseUrl + "pages/terms")
         shadowOf(webView).pushEntryToHistory(server.baseUrl + "pages/other")
@@ -124,14 +124,17 @@ class OnboardingTest : AppRun() {
         open("mailto:team@example.org", 1)
         assertEquals("mailto:team@example.org", shadowOf(app).nextStartedActivity.dataString)
         open(server.baseUrl + "pages/shop", 0)
-        assertEquals(server.baseUrl + "pages/shop", shadowOf(app).nextStartedActivity.dataString)
+        assertEquals(server.baseUrl + "pages/shop?isWebview=true&hasCookies=false&access_token=false", shadowOf(app).nextStartedActivity.dataString)
         assertTrue(activity.shownFragment() is ConditionsFragment)
 
         open(server.baseUrl + "pages/terms", 1)
         val webView = activity.shownFragment()!!.requireView().findViewById<WebView>(R.id.web_view)!!
         val client = shadowOf(webView).webViewClient
-        // A web link in the page: the app's formatter declines this host, so the page loads it itself.
-        assertFalse(client.shouldOverrideUrlLoading(webView, request(server.baseUrl + "pages/shop")))
+        // A web link in the page to the race's own site is formatted and loaded by the app; one to
+        // another host is declined by the formatter, so the page loads it itself.
+        assertTrue(client.shouldOverrideUrlLoading(webView, request(server.baseUrl + "pages/shop")))
+        assertEquals(server.baseUrl + "pages/shop?isWebview=true&hasCookies=false&access_token=false", shadowOf(webView).lastLoadedUrl)
+        assertFalse(client.shouldOverrideUrlLoading(webView, request("https://other.example/pages/shop")))
         assertTrue(client.shouldOverrideUrlLoading(webView, request("tel:123")))
         settle(activity)
         assertEquals("tel:123", shadowOf(app).nextStartedActivity.dataString)
