@@ -31,5 +31,6 @@ interface StageDescriptionDao {
     /**
      * The active stage, read through the stages DAO.
      */
+    @Query("SELECT * FROM stagesHomeDescriptions WHERE isActive = 1 LIMIT 1")
     fun currentStage(): StageDescriptionEntity?
 }
