@@ -1,6 +1,6 @@
 package app.data.mapper
 
-import app.request.BaseTileViewHolder
+import coil.request.Options as BaseTileViewHolder
 import app.model.ModelField
 
 class ModelFieldMapper : ModelMapper<ModelField, Any> {
