@@ -35,7 +35,7 @@ public final class NewsRefreshCallbacks implements SwipeRefreshLayout.f_2, com.b
         NewsListFragment newsListFragment = (NewsListFragment) this.owner;
         NewsListFragment.Companion companion = NewsListFragment.Companion;
         Intrinsics.checkNotNullParameter(newsListFragment, "this$0");
-        Coroutines.launch(com.google.android.gms.internal.ads.l_2.v(newsListFragment), null, 0, new NewsListRefreshLifecycleLambda(newsListFragment, null), 3);
+        Coroutines.launch(com.google.android.gms.internal.ads.l_2.v(newsListFragment), null, 0, new NewsListRefreshLifecycleLambda(newsListFragment), 3);
     }
 
     @Override
